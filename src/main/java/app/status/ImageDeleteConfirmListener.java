@@ -1,0 +1,24 @@
+package app.status;
+
+import android.content.DialogInterface;
+
+import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
+
+import java.io.File;
+
+public class ImageDeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final ImageDeleteListener listener;
+
+    public ImageDeleteConfirmListener(ImageDeleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        new File(this.listener.file.getAbsolutePath()).delete();
+        ImageDeleteListener deleteListener = this.listener;
+        deleteListener.adapter.files.remove(deleteListener.position);
+        this.listener.adapter.notifyDataSetChanged();
+        DownloadsFragment.loadFiles(ApplicationClass.storageDir);
+    }
+}

@@ -1,0 +1,245 @@
+package app.status;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
+import com.soldenia.snapvideosaver.R;
+import com.soldenia.snapvideosaver.VideoDownloader.statussaver.ShowImageActivity;
+import com.soldenia.snapvideosaver.VideoDownloader.statussaver.StorySaverActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import ro.AdManager;
+
+import va.ImageLoader;
+
+/**
+ * Binds status Uris. Only ".jpg" entries get an image and handlers for share, delete and save.
+ * Every row opens the viewer through AdManager.
+ */
+@SuppressLint("WrongConstant")
+public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.StatusImageHolder> {
+
+    public ArrayList<Uri> mediaUris;
+    public Activity activity;
+
+    public StatusImageAdapter(ArrayList<Uri> arrayList, Activity fragmentActivity) {
+        this.mediaUris = arrayList;
+        this.activity = fragmentActivity;
+        setHasStableIds(true);
+    }
+
+    /**
+     * Opens ShowImageActivity directly, without going through AdManager, with the Uri passed as
+     * the string extra "image".
+     */
+    private View.OnClickListener createItemClickListener(final Uri uri) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                Runnable showIntro1 = new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(activity, ShowImageActivity.class);
+                        intent.putExtra("image", uri.toString());
+                        activity.startActivity(intent);
+                    }
+                };
+                showIntro1.run();
+            }
+        };
+    }
+
+    /**
+     * Copies the content at uri into file in 1000-byte chunks. Afterwards file goes to the front
+     * of SavedMediaActivity.downloadedFiles. On first use the shared adapter is created and
+     * attached to SavedMediaActivity.recyclerView. Later calls pass the list to the existing
+     * adapter.
+     */
+    public boolean copyFile(Context context, Uri uri, File file) {
+
+        try {
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            File root = file;
+            if (root == null) {
+                Log.d("LOTTIE", "Failed to get root");
+            }
+            OutputStream outputStream = new FileOutputStream(file);
+            Log.e("LOTTIE", "Output Stream Opened successfully");
+            byte[] buffer = new byte[1000];
+            while (true) {
+                int bytesRead = inputStream.read(buffer, 0, buffer.length);
+                if (bytesRead < 0) {
+                    break;
+                }
+                outputStream.write(buffer, 0, bytesRead);
+            }
+        } catch (Exception e) {
+            Log.e("LOTTIE", "Exception occurred " + e.getMessage());
+        } finally {
+            // The file is always added to the saved list, whether the copy succeeded or not
+            if (SavedMediaActivity.downloadedFiles.size() == 0 || SavedMediaActivity.downloadedFiles == null)
+                SavedMediaActivity.downloadedFiles = new ArrayList<>();
+
+            SavedMediaActivity.downloadedFiles.add(0, file);
+            if (SavedMediaActivity.adapter == null) {
+
+                SavedMediaActivity.adapter = new SavedMediaActivity.SavedMediaAdapter(SavedMediaActivity.downloadedFiles, activity);
+                SavedMediaActivity.recyclerView.setAdapter(SavedMediaActivity.adapter);
+            } else {
+
+                SavedMediaActivity.adapter.setFiles(SavedMediaActivity.downloadedFiles);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public StatusImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new StatusImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_row, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final StatusImageHolder imageHolder, @SuppressLint("RecyclerView") final int position) {
+        final Uri uri = mediaUris.get(position);
+
+        // This tests the whole Uri string, so a Uri that ends in a query or fragment does not
+        // match even if the file is a ".jpg".
+        if (uri.toString().endsWith(".jpg")) {
+            ImageLoader.with(activity).load(uri).into(imageHolder.imageView);
+
+            imageHolder.shareButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The share targets the package of the selected app. Any other value of
+                    // selectedApp makes the button do nothing.
+                    if (StorySaverActivity.selectedApp.equals("WhatsApp")) {
+                        Intent videoShare = new Intent(Intent.ACTION_SEND);
+                        videoShare.setType("text/plain");
+                        videoShare.setPackage("com.whatsapp");
+                        videoShare.putExtra(Intent.EXTRA_STREAM, uri);
+                        // This later setType replaces "text/plain", so the intent goes out as
+                        // image/jpeg. The read grant lets the receiving app open a content Uri.
+                        videoShare.setType("image/jpeg");
+                        videoShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // If the target package is not installed, ActivityNotFoundException is
+                        // caught and the tap has no effect.
+                        try {
+                            activity.startActivity(videoShare);
+                        } catch (ActivityNotFoundException e) {
+                        }
+                    } else if (StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
+                        Intent videoShare = new Intent(Intent.ACTION_SEND);
+                        videoShare.setType("text/plain");
+                        videoShare.setPackage("com.whatsapp.w4b");
+                        videoShare.putExtra(Intent.EXTRA_STREAM, uri);
+                        videoShare.setType("image/jpeg");
+                        videoShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        activity.startActivity(videoShare);
+                    }
+                }
+
+            });
+
+            imageHolder.deleteButton.setOnClickListener(new ImageDeleteListener(this, uri, position));
+
+            imageHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    // The copy keeps the source file name inside ApplicationClass.storageDir, and
+                    // nothing here checks for an earlier copy or creates the folder. The folder
+                    // must already exist, and saving again writes over the same file.
+                    copyFile(activity, uri, new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()));
+                    Toast.makeText(activity, "Image Saved!", Toast.LENGTH_SHORT).show();
+
+                    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    mediaScanIntent.setData(uri);
+                    activity.sendBroadcast(mediaScanIntent);
+                }
+            });
+
+        }
+
+        // Every row, image or not, opens the viewer after AdManager.show. It passes the Uri as
+        // "image" and the bound position as "pos".
+        imageHolder.imageView.setOnClickListener(new View.OnClickListener() {
+            Runnable showIntro1 = new Runnable() {
+                @Override
+                public void run() {
+
+                    AdManager.getInstance(activity).show(
+                            () -> {
+                                Intent intent = new Intent(activity, ShowImageActivity.class);
+                                intent.putExtra("image", uri.toString());
+                                // This position is captured at bind time. If items shift without a
+                                // rebind, "pos" still holds the old index.
+                                intent.putExtra("pos", position);
+                                activity.startActivity(intent);
+                            }, AdManager.DEFAULT_MODE);
+                }
+            };
+
+            @Override
+            public void onClick(View v) {
+                showIntro1.run();
+            }
+        });
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.mediaUris.size();
+    }
+
+    public static class StatusImageHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView, shareButton, downloadButton, deleteButton, secondaryImage;
+        public ConstraintLayout rootLayout;
+        public CardView cardView;
+        public RelativeLayout imageGrid;
+
+
+        /**
+         * findViewById returns null for any id missing from image_row, so that field would stay
+         * null.
+         */
+        public StatusImageHolder(View view) {
+            super(view);
+            imageView = view.findViewById(R.ViewIds.imageViewMedia);
+            cardView = view.findViewById(R.ViewIds.cardViewImage);
+            imageGrid = view.findViewById(R.ViewIds.imageGrid);
+            downloadButton = view.findViewById(R.ViewIds.downvid);
+            deleteButton = view.findViewById(R.ViewIds.deleteDownVid);
+            shareButton = view.findViewById(R.ViewIds.shareVid);
+        }
+    }
+}

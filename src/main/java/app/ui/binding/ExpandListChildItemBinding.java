@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+/**
+ * Binds expand_list_child_item, a LinearLayout root holding one TextView. a() returns that root.
+ */
+public final class ExpandListChildItemBinding implements r4.c{
+
+
+    @m.j0_2
+    private final android.widget.LinearLayout rootView;
+
+    @m.j0_2
+    public final android.widget.TextView subTitle;
+
+
+    private ExpandListChildItemBinding(
+            @m.j0_2 android.widget.LinearLayout rootView,
+
+            @m.j0_2 android.widget.TextView subTitle) {
+
+        this.rootView = rootView;
+
+        this.subTitle = subTitle;
+    }
+
+    @Override
+    @m.j0_2
+    public android.widget.LinearLayout a() {
+        return rootView;
+    }
+
+    @m.j0_2
+    public static ExpandListChildItemBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @m.j0_2
+    public static ExpandListChildItemBinding inflate(
+            @m.j0_2 android.view.LayoutInflater inflater,
+            @m.k0_2 android.view.ViewGroup parent,
+            boolean attachToParent) {
+
+        // Inflates detached so bind gets the item root. A true attachToParent needs a non-null
+        // parent.
+        android.view.View root = inflater.inflate(com.soldenia.snapvideosaver.R.layout.expand_list_child_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @m.j0_2
+    public static ExpandListChildItemBinding bind(@m.j0_2 android.view.View rootView) {
+        int id;
+        // A missing sub_title breaks out with id set, and its resource name is reported.
+        missingId:
+        {
+            id = com.soldenia.snapvideosaver.R.id.sub_title;
+            android.widget.TextView subTitle = rootView.findViewById(id);
+            if (subTitle == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or the cast throws.
+            return new ExpandListChildItemBinding((android.widget.LinearLayout) rootView, subTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,123 @@
+package com.soldenia.snapvideosaver.activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.util2.BrowserDataUtils;
+
+import com.soldenia.snapvideosaver.R;
+
+/**
+ * Confirms, then clears browser cache or cookies. Clearing history is handed to HistoryActivity.
+ */
+public class ClearDataActivity extends p.e_2 {
+
+    private FrameLayout clearDataLayout;
+    private SharedPreferences preferences;
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
+    public void onClearBookmarkClicked(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear BookMark");
+        builder.setMessage("Are you sure want to clear Bookmarks data ?");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+            }
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                builder.setCancelable(true);
+            }
+        });
+        builder.show();
+
+    }
+
+    /**
+     * The cache is cleared only on OK. Cancel or dismissing the dialog changes nothing.
+     */
+    public void onClearCacheClicked(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear Cache");
+        builder.setMessage("Are you sure want to clear Cache ?");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                // The activity is passed as the context that BrowserDataUtils clears data for.
+                BrowserDataUtils.clearCache(ClearDataActivity.this);
+            }
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                builder.setCancelable(true);
+            }
+        });
+        builder.show();
+    }
+
+    /**
+     * Cookies are cleared only on OK. Cancel or dismissing the dialog leaves them in place.
+     */
+    public void onClearCookiesClicked(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear Cookies");
+        builder.setMessage("Are you sure want to clear your cookies ?");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                BrowserDataUtils.clearCookies(ClearDataActivity.this);
+            }
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                builder.setCancelable(true);
+            }
+        });
+        builder.show();
+    }
+
+    /**
+     * No confirmation dialog here, because history is cleared from HistoryActivity.
+     */
+    public void onClearHistoryClicked(View view) {
+        startActivity(new Intent(getApplicationContext(), HistoryActivity.class));
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.clear_data_file);
+        SpannableString spannableString = new SpannableString("Clear Data");
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
+        getSupportActionBar().z0(spannableString);
+        getSupportActionBar().j0(R.drawable.btn_left);
+        getSupportActionBar().X(true);
+        clearDataLayout=findViewById(R.id.clearDataActivity);
+        preferences=getSharedPreferences("MyPrefrance", 0);
+        // Reader mode tints the layout with a light-yellow foreground overlay.
+        if (preferences.getBoolean("isReaderMode", false)) {
+            clearDataLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
+        }
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home. Only the up button navigates back.
+        if (menuItem.getItemId() != 16908332) {
+            return true;
+        }
+        onBackPressed();
+        return true;
+    }
+
+}

@@ -1,0 +1,246 @@
+package com.soldenia.snapvideosaver.activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.soldenia.snapvideosaver.Model.BookMarkModel;
+import com.soldenia.snapvideosaver.Model.HistoryModel;
+import com.soldenia.snapvideosaver.R;
+
+import app.adapter.DownloadPagerAdapter;
+
+import ads.AdManager;
+
+import app.browser.home.BookmarkFragment;
+import app.browser.home.HistoryFragment;
+
+import storage.DownloadDatabase;
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import transaction.Transaction;
+
+/**
+ * Two-tab screen: history at index 0, bookmarks at index 1. Both lists come from the
+ * DownloadDatabase and are shown newest row first. The delete dialogs below clear these same list
+ * objects.
+ */
+public class HistoryActivity extends BaseActivity {
+    public static boolean isHistoryActive = false;
+    private TabLayout tabLayout;
+    public Transaction fragmentTransaction;
+    public ViewPager viewPager;
+    private FrameLayout historyFrameLayout;
+    public DownloadDatabase database;
+    private SharedPreferences preferences;
+    public ArrayList<HistoryModel> historyList;
+    public ArrayList<BookMarkModel> bookmarkList;
+    private Cursor cursor;
+    private BookmarkFragment bookmarkFragment;
+    private HistoryFragment historyFragment;
+
+    /**
+     * Calls super directly because onBackPressed below delegates here; calling this.onBackPressed
+     * would recurse.
+     */
+    private void navigateBack() {
+        super.onBackPressed();
+
+    }
+
+    /**
+     * Call once per activity: rows are appended to whatever bookmarkList already holds.
+     */
+    private ArrayList<BookMarkModel> loadBookmarks() {
+        cursor=database.getTableCursor("BOOKMARK");
+        if(cursor.moveToFirst()){
+            do {
+                bookmarkList.add(new BookMarkModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
+            }while (cursor.moveToNext());
+        }
+        // Reverses read order so the last row comes first, e.g. rows read as A, B, C are returned
+        // as C, B, A.
+        Collections.reverse(bookmarkList);
+        return bookmarkList;
+    }
+
+    /**
+     * List order must match the tab order set in onCreate and the index carried by the tabPosition
+     * extra.
+     */
+    private List<Fragment> createFragments() {
+        ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
+        // Passes the activity's own lists, which the delete dialogs later clear in place.
+        historyFragment = new HistoryFragment(HistoryActivity.this,loadHistory());
+        bookmarkFragment =new BookmarkFragment(HistoryActivity.this,loadBookmarks());
+        fragmentArrayList.add(historyFragment);
+        fragmentArrayList.add(bookmarkFragment);
+        return fragmentArrayList;
+    }
+
+    private ArrayList<HistoryModel> loadHistory() {
+        // Clearing first keeps a second load from duplicating every history row.
+        if(historyList.size()>0){
+            historyList.clear();
+        }
+        cursor = database.getTableCursor("HISTORY");
+        if (cursor.moveToFirst()) {
+            do {
+                historyList.add(new HistoryModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
+            } while (cursor.moveToNext());
+        }
+        Collections.reverse(historyList);
+        return historyList;
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigateBack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.history_activity);
+        historyFrameLayout = findViewById(R.ViewIds.historyLayout);
+        viewPager = findViewById(R.ViewIds.viewPager);
+        tabLayout = findViewById(R.ViewIds.tabLayout);
+
+        SpannableString title = new SpannableString( String.format("%s", "History" ) );
+        title.setSpan( new ForegroundColorSpan( Color.parseColor( "#000000" ) ), 0, title.length(), 0 );
+        getSupportActionBar().z0(title);
+        getSupportActionBar().j0(R.drawable.ic_arrow_back);
+         getSupportActionBar().X(true);
+        getSupportActionBar().e0(0);
+        fragmentTransaction = getSupportFragmentManager().r();
+
+        bookmarkList=new ArrayList<>();
+        historyList = new ArrayList<>();
+        preferences= getSharedPreferences("MyPrefrance",MODE_PRIVATE);
+        database=new DownloadDatabase(this);
+
+        // Reader mode tints the whole screen with a light yellow overlay
+        if(preferences.getBoolean("isReaderMode",false)){
+            ColorDrawable colorDrawable =new ColorDrawable(getResources().getColor(R.color.light_yellow));
+            historyFrameLayout.setForeground(colorDrawable);
+        }
+        tabLayout.e(tabLayout.D().D("History"));
+        tabLayout.e(tabLayout.D().D("BookMark"));
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        DownloadPagerAdapter mainPagerAdapter=new DownloadPagerAdapter(getSupportFragmentManager(),this,createFragments());
+        viewPager.setAdapter(mainPagerAdapter);
+        // Keeps the pager and tabs in step both ways: swiping moves the tab indicator, and tapping
+        // a tab moves the pager.
+        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.k());
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+            }
+        });
+        // A missing extra reads as 0 and keeps the history tab; 1 opens bookmarks.
+        int position = getIntent().getExtras().getInt("tabPosition");
+        if(position>0){
+            viewPager.setCurrentItem(position);
+        }
+
+
+
+        AdManager.getInstance(this).showBanner(findViewById(R.ViewIds.ad_banner), findViewById(R.ViewIds.txtBanner), AdManager.primaryBannerId,
+                AdManager.secondaryBannerId);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+
+
+        // The action bar up arrow behaves exactly like the back button.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        // The confirm dialog only appears when there is something to delete. On OK, the table is
+        // cleared, then the list, then the fragment's adapter is refreshed.
+        if(item.getItemId()==R.ViewIds.delete){
+            if(historyList.size()>0){
+                final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
+                builder.setTitle("Clear History");
+                builder.setMessage("Are you sure to delete your history ?");
+                builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        database.clearTable("HISTORY");
+                        historyList.clear();
+                        HistoryFragment.adapter.j();
+
+                    }
+                });
+                builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        builder.setCancelable(true);
+                    }
+                });
+                AlertDialog alert = builder.create();
+                alert.show();
+
+            }
+
+        }
+        // Same flow as history: only offered for a non-empty list, and the database is cleared
+        // before the list and adapter.
+        if(item.getItemId()==R.ViewIds.bookmarkDelete){
+            if(bookmarkList.size()>0){
+                final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
+                builder.setTitle("Clear Bookmark");
+                builder.setMessage("Are you sure to delete your bookmark ?");
+                builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        database.clearTable("BOOKMARK");
+                        bookmarkList.clear();
+                        BookmarkFragment.bookmarkAdapter.j();
+                    }
+                });
+                builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        builder.setCancelable(true);
+                    }
+                });
+                AlertDialog alert = builder.create();
+                alert.show();
+            }
+
+        }
+
+        // Every item is reported as handled, including ids matched by neither branch.
+        return true;
+    }
+}
