@@ -55,7 +55,7 @@ public final class ActivityHelpBinding implements ViewBinding {
     public static ActivityHelpBinding bind(@NonNull View rootView) {
         // The ID is unitads while the field is unitAds. Renaming the ID in the layout means
         // editing this line.
-        int id = R.ViewIds.unitads;
+        int id = R.id.unitads;
         LinearLayout unitAds = (LinearLayout) rootView.findViewById(id);
         if (unitAds == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -83,37 +83,37 @@ public final class ActivityHowToUseBinding implements ViewBinding {
         missingId: {
             // The numeric suffix is part of each ID name: ad_native1 maps to adNative1 and
             // txtNative1 to txtNative1. Fields and IDs must be renamed together.
-            id = R.ViewIds.ad_native;
+            id = R.id.ad_native;
             LinearLayout adNative = (LinearLayout) rootView.findViewById(id);
             if (adNative == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_native1;
+            id = R.id.ad_native1;
             LinearLayout adNative1 = (LinearLayout) rootView.findViewById(id);
             if (adNative1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_native2;
+            id = R.id.ad_native2;
             LinearLayout adNative2 = (LinearLayout) rootView.findViewById(id);
             if (adNative2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNative;
+            id = R.id.txtNative;
             TextView txtNative = (TextView) rootView.findViewById(id);
             if (txtNative == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNative1;
+            id = R.id.txtNative1;
             TextView txtNative1 = (TextView) rootView.findViewById(id);
             if (txtNative1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNative2;
+            id = R.id.txtNative2;
             TextView txtNative2 = (TextView) rootView.findViewById(id);
             if (txtNative2 == null) {
                 break missingId;

@@ -9,58 +9,58 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
-import r4.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_sel_nw_lan. Every field is non-null once bind returns,
  * because bind throws rather than build a partial binding.
  */
-public final class ActivitySelNwLanBinding implements c {
-  @j0_2
+public final class ActivitySelNwLanBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout adBanner;
 
-  @j0_2
+  @NonNull
   public final LinearLayout adNative;
 
-  @j0_2
+  @NonNull
   public final LinearLayout animationView;
 
-  @j0_2
+  @NonNull
   public final ThemedButton bangla;
 
-  @j0_2
+  @NonNull
   public final ThemedButton en;
 
-  @j0_2
+  @NonNull
   public final TextView heading;
 
-  @j0_2
+  @NonNull
   public final ThemedButton hi;
 
-  @j0_2
+  @NonNull
   public final ThemedToggleButtonGroup tags;
 
-  @j0_2
+  @NonNull
   public final ThemedButton tamil;
 
-  @j0_2
+  @NonNull
   public final TextView txtBanner;
 
-  @j0_2
+  @NonNull
   public final TextView txtNative;
 
-  private ActivitySelNwLanBinding(@j0_2 RelativeLayout rootView, @j0_2 LinearLayout adBanner,
-      @j0_2 LinearLayout adNative, @j0_2 LinearLayout animationView,
-      @j0_2 ThemedButton bangla, @j0_2 ThemedButton en, @j0_2 TextView heading,
-      @j0_2 ThemedButton hi, @j0_2 ThemedToggleButtonGroup tags,
-      @j0_2 ThemedButton tamil, @j0_2 TextView txtBanner, @j0_2 TextView txtNative) {
+  private ActivitySelNwLanBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adBanner,
+      @NonNull LinearLayout adNative, @NonNull LinearLayout animationView,
+      @NonNull ThemedButton bangla, @NonNull ThemedButton en, @NonNull TextView heading,
+      @NonNull ThemedButton hi, @NonNull ThemedToggleButtonGroup tags,
+      @NonNull ThemedButton tamil, @NonNull TextView txtBanner, @NonNull TextView txtNative) {
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.adNative = adNative;
@@ -76,20 +76,20 @@ public final class ActivitySelNwLanBinding implements c {
   }
 
   @Override
-  @j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivitySelNwLanBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySelNwLanBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no container, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivitySelNwLanBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySelNwLanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done by hand below, so with attachToParent true the parent must be non-null or addView
     // fails.
@@ -100,8 +100,8 @@ public final class ActivitySelNwLanBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivitySelNwLanBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivitySelNwLanBinding bind(@NonNull View rootView) {
     // id always holds the last ID looked up, so after a break it names the view that was absent.
     int id;
     missingId: {

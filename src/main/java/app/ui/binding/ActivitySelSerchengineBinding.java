@@ -10,44 +10,44 @@ import android.widget.TextView;
 import com.soldenia.snapvideosaver.R;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_sel_serchengine. It has the same ad, heading and tags views as the
  * language screen but no individual buttons. Only the toggle group is bound here.
  */
-public final class ActivitySelSerchengineBinding implements c {
-  @j0_2
+public final class ActivitySelSerchengineBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout adBanner;
 
-  @j0_2
+  @NonNull
   public final LinearLayout adNative;
 
-  @j0_2
+  @NonNull
   public final LinearLayout animationView;
 
-  @j0_2
+  @NonNull
   public final TextView heading;
 
-  @j0_2
+  @NonNull
   public final ThemedToggleButtonGroup tags;
 
-  @j0_2
+  @NonNull
   public final TextView txtBanner;
 
-  @j0_2
+  @NonNull
   public final TextView txtNative;
 
-  private ActivitySelSerchengineBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 LinearLayout adBanner, @j0_2 LinearLayout adNative,
-      @j0_2 LinearLayout animationView, @j0_2 TextView heading,
-      @j0_2 ThemedToggleButtonGroup tags, @j0_2 TextView txtBanner,
-      @j0_2 TextView txtNative) {
+  private ActivitySelSerchengineBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout adBanner, @NonNull LinearLayout adNative,
+      @NonNull LinearLayout animationView, @NonNull TextView heading,
+      @NonNull ThemedToggleButtonGroup tags, @NonNull TextView txtBanner,
+      @NonNull TextView txtNative) {
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.adNative = adNative;
@@ -59,19 +59,19 @@ public final class ActivitySelSerchengineBinding implements c {
   }
 
   @Override
-  @j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivitySelSerchengineBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySelSerchengineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivitySelSerchengineBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySelSerchengineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params, and attachment is left to the check below.
     // Passing attachToParent true with a null parent makes addView fail.
     View root = inflater.inflate(R.layout.activity_sel_serchengine, parent, false);
@@ -81,8 +81,8 @@ public final class ActivitySelSerchengineBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivitySelSerchengineBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivitySelSerchengineBinding bind(@NonNull View rootView) {
     // Always set before each lookup, so after a break it identifies the missing view for the
     // message below.
     int id;

@@ -76,25 +76,25 @@ public final class ActivityTikTokDownloadWebviewBinding implements ViewBinding {
             // Field names do not follow the IDs in this layout. openTikTok is found by opentiktok,
             // toolbar by tool12 and webViewScan by webViewscan. Renaming an ID means editing these
             // lines, not the fields.
-            id = R.ViewIds.opentiktok;
+            id = R.id.opentiktok;
             ImageView openTikTok = (ImageView) rootView.findViewById(id);
             if (openTikTok == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tool12;
+            id = R.id.tool12;
             Toolbar toolbar = (Toolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webViewscan;
+            id = R.id.webViewscan;
             WebView webViewScan = (WebView) rootView.findViewById(id);
             if (webViewScan == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ActivityTikTokWebviewBinding implements ViewBinding {
         missingId: {
             // The ID is downloadFAB while the field is downloadFab. Renaming the ID in the layout
             // means editing this line.
-            id = R.ViewIds.downloadFAB;
+            id = R.id.downloadFAB;
             FloatingActionButton downloadFab = (FloatingActionButton) rootView.findViewById(id);
             if (downloadFab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class ActivityTikTokWebviewBinding implements ViewBinding {
 
             // The ID is webViewscan while the field is webViewScan, the same ID name used by
             // ActivityTikTokDownloadWebviewBinding.
-            id = R.ViewIds.webViewscan;
+            id = R.id.webViewscan;
             WebView webViewScan = (WebView) rootView.findViewById(id);
             if (webViewScan == null) {
                 break missingId;

@@ -9,48 +9,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for all_news_activity. newsContainer and the root are the same FrameLayout object, so
  * changes made through either field affect both.
  */
-public final class AllNewsBinding implements c {
-    @j0_2
+public final class AllNewsBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @j0_2
+    @NonNull
     public final FrameLayout newsContainer;
 
-    @j0_2
+    @NonNull
     public final RecyclerView privateNewsRecycler;
 
-    private AllNewsBinding(@j0_2 FrameLayout rootView, @j0_2 FrameLayout newsContainer,
-            @j0_2 RecyclerView privateNewsRecycler) {
+    private AllNewsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout newsContainer,
+            @NonNull RecyclerView privateNewsRecycler) {
        this.rootView = rootView;
        this.newsContainer = newsContainer;
        this.privateNewsRecycler = privateNewsRecycler;
     }
 
     @Override
-    @j0_2
-    public FrameLayout a() {
+    @NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
     /**
      * No parent is given, so layout attributes on the root FrameLayout are not applied.
      */
-    @j0_2
-    public static AllNewsBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AllNewsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AllNewsBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AllNewsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.all_news_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,8 +58,8 @@ public final class AllNewsBinding implements c {
         return bind(root);
     }
 
-    @j0_2
-    public static AllNewsBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AllNewsBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
@@ -67,7 +67,7 @@ public final class AllNewsBinding implements c {
             FrameLayout newsContainer = (FrameLayout) rootView;
             // The cast above runs before this lookup. A root of another type throws
             // ClassCastException even when privateNewsRecycler exists.
-            id = R.ViewIds.privateNewsRecycler;
+            id = R.id.privateNewsRecycler;
             RecyclerView privateNewsRecycler = rootView.findViewById(id);
             if (privateNewsRecycler == null) {
                 break missingId;

@@ -74,7 +74,7 @@ public final class AllSupportedBinding implements ViewBinding {
     // A view found under an id but of the wrong type throws ClassCastException rather than being
     // reported by name.
     missingId: {
-      id = R.ViewIds.ad_banner;
+      id = R.id.ad_banner;
       LinearLayout adBanner = (LinearLayout) rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class AllSupportedBinding implements ViewBinding {
 
       // The field names drop the recview_ prefix of their ids; search layouts by the id names, not
       // the field names.
-      id = R.ViewIds.recview_othernetwork;
+      id = R.id.recview_othernetwork;
       RecyclerView othernetwork = (RecyclerView) rootView.findViewById(id);
       if (othernetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recview_socialnetwork;
+      id = R.id.recview_socialnetwork;
       RecyclerView socialnetwork = (RecyclerView) rootView.findViewById(id);
       if (socialnetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBanner;
+      id = R.id.txtBanner;
       TextView txtBanner = (TextView) rootView.findViewById(id);
       if (txtBanner == null) {
         break missingId;

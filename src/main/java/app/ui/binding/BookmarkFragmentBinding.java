@@ -1,23 +1,26 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds bookmark_fragment, a RelativeLayout root holding the bookmark RecyclerView. a() returns
  * that root.
  */
-public final class BookmarkFragmentBinding implements r4.c{
+public final class BookmarkFragmentBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.RelativeLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView bookmarkRecycler;
 
 
     private BookmarkFragmentBinding(
-            @m.j0_2 android.widget.RelativeLayout rootView,
+            @NonNull android.widget.RelativeLayout rootView,
 
-            @m.j0_2 androidx.recyclerview.widget.RecyclerView bookmarkRecycler) {
+            @NonNull androidx.recyclerview.widget.RecyclerView bookmarkRecycler) {
 
         this.rootView = rootView;
 
@@ -25,20 +28,20 @@ public final class BookmarkFragmentBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.RelativeLayout a() {
+    @NonNull
+    public android.widget.RelativeLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static BookmarkFragmentBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static BookmarkFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static BookmarkFragmentBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates without attaching so bind gets the layout root. A true attachToParent needs a
@@ -50,8 +53,8 @@ public final class BookmarkFragmentBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static BookmarkFragmentBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static BookmarkFragmentBinding bind(@NonNull android.view.View rootView) {
         int id;
         // A missing view breaks out with id set, and the ID's resource name goes into the
         // exception.

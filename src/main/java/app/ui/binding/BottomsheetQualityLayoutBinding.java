@@ -1,65 +1,68 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds bottomsheet_quality_layout, whose RelativeLayout root is also exposed as contentLayout.
  * Fields cover the thumbnail, title, duration and source texts, the cancel and open buttons, four
  * row layouts, and separate video and audio quality lists.
  */
-public final class BottomsheetQualityLayoutBinding implements r4.c{
+public final class BottomsheetQualityLayoutBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.RelativeLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final android.widget.RelativeLayout contentLayout;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView durationText;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView thumbnail;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView titleText;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.Button cancelButton;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.Button openButton;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout row1Layout;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout row2Layout;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout row3Layout;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout row4Layout;
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView qualityRecycler;
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView audioQualityRecycler;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView sourceText;
 
 
@@ -69,33 +72,33 @@ public final class BottomsheetQualityLayoutBinding implements r4.c{
      * order must match the call in bind.
      */
     private BottomsheetQualityLayoutBinding(
-            @m.j0_2 android.widget.RelativeLayout rootView,
+            @NonNull android.widget.RelativeLayout rootView,
 
-            @m.j0_2 android.widget.RelativeLayout contentLayout,
+            @NonNull android.widget.RelativeLayout contentLayout,
 
-            @m.j0_2 android.widget.TextView durationText,
+            @NonNull android.widget.TextView durationText,
 
-            @m.j0_2 android.widget.ImageView thumbnail,
+            @NonNull android.widget.ImageView thumbnail,
 
-            @m.j0_2 android.widget.TextView titleText,
+            @NonNull android.widget.TextView titleText,
 
-            @m.j0_2 android.widget.Button cancelButton,
+            @NonNull android.widget.Button cancelButton,
 
-            @m.j0_2 android.widget.Button openButton,
+            @NonNull android.widget.Button openButton,
 
-            @m.j0_2 android.widget.LinearLayout row1Layout,
+            @NonNull android.widget.LinearLayout row1Layout,
 
-            @m.j0_2 android.widget.LinearLayout row2Layout,
+            @NonNull android.widget.LinearLayout row2Layout,
 
-            @m.j0_2 android.widget.LinearLayout row3Layout,
+            @NonNull android.widget.LinearLayout row3Layout,
 
-            @m.j0_2 android.widget.LinearLayout row4Layout,
+            @NonNull android.widget.LinearLayout row4Layout,
 
-            @m.j0_2 androidx.recyclerview.widget.RecyclerView qualityRecycler,
+            @NonNull androidx.recyclerview.widget.RecyclerView qualityRecycler,
 
-            @m.j0_2 androidx.recyclerview.widget.RecyclerView audioQualityRecycler,
+            @NonNull androidx.recyclerview.widget.RecyclerView audioQualityRecycler,
 
-            @m.j0_2 android.widget.TextView sourceText) {
+            @NonNull android.widget.TextView sourceText) {
 
         this.rootView = rootView;
 
@@ -139,20 +142,20 @@ public final class BottomsheetQualityLayoutBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.RelativeLayout a() {
+    @NonNull
+    public android.widget.RelativeLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static BottomsheetQualityLayoutBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static BottomsheetQualityLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static BottomsheetQualityLayoutBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates detached so bind gets the RelativeLayout root. A true attachToParent needs a
@@ -164,8 +167,8 @@ public final class BottomsheetQualityLayoutBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static BottomsheetQualityLayoutBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static BottomsheetQualityLayoutBinding bind(@NonNull android.view.View rootView) {
         int id;
         // Every break follows an assignment to id, so the exception names the first missing view
         // in lookup order.

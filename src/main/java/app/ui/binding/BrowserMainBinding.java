@@ -69,13 +69,13 @@ public final class BrowserMainBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.drawer_layout;
+      id = R.id.drawer_layout;
       DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(id);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableListView;
+      id = R.id.expandableListView;
       ExpandableListView expandableList = (ExpandableListView) rootView.findViewById(id);
       if (expandableList == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,36 +24,36 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/clear_history}: {@link #historyText}
  * </ul>
  */
-public final class ClearDataBinding implements r4.c {
+public final class ClearDataBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * Holds the same FrameLayout as historyLayout.
    */
-  @m.j0_2
+  @NonNull
   private final FrameLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final TextView bookmarkText;
 
-  @m.j0_2
+  @NonNull
   public final TextView cacheText;
 
-  @m.j0_2
+  @NonNull
   public final TextView cookiesText;
 
-  @m.j0_2
+  @NonNull
   public final FrameLayout historyLayout;
 
-  @m.j0_2
+  @NonNull
   public final TextView historyText;
 
   private ClearDataBinding(
-      @m.j0_2 FrameLayout rootView,
-      @m.j0_2 TextView bookmarkText,
-      @m.j0_2 TextView cacheText,
-      @m.j0_2 TextView cookiesText,
-      @m.j0_2 FrameLayout historyLayout,
-      @m.j0_2 TextView historyText) {
+      @NonNull FrameLayout rootView,
+      @NonNull TextView bookmarkText,
+      @NonNull TextView cacheText,
+      @NonNull TextView cookiesText,
+      @NonNull FrameLayout historyLayout,
+      @NonNull TextView historyText) {
     this.rootView = rootView;
     this.bookmarkText = bookmarkText;
     this.cacheText = cacheText;
@@ -61,20 +63,20 @@ public final class ClearDataBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public FrameLayout a() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static ClearDataBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClearDataBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_* attributes are ignored.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static ClearDataBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClearDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves LayoutParams. Attaching needs attachToParent and a non-null parent.
     View root = inflater.inflate(R.layout.clear_data_file, parent, false);
     if (attachToParent) {
@@ -83,8 +85,8 @@ public final class ClearDataBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static ClearDataBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static ClearDataBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -13,69 +13,69 @@ import androidx.cardview.widget.CardView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.copylink_layout. Lookups run in a fixed order and stop at the first absent view,
  * so one call reports only one missing ID even if several are absent.
  */
-public final class CopylinkLayoutBinding implements c {
-  @j0_2
+public final class CopylinkLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView btnDownload;
 
-  @j0_2
+  @NonNull
   public final ImageView btnHelp;
 
-  @j0_2
+  @NonNull
   public final CardView card;
 
-  @j0_2
+  @NonNull
   public final EditText etUrl;
 
-  @j0_2
+  @NonNull
   public final ImageView fb1;
 
-  @j0_2
+  @NonNull
   public final TextView fb2;
 
-  @j0_2
+  @NonNull
   public final ImageView imageView2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivLink;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llFacebook;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llInstagram;
 
-  @j0_2
+  @NonNull
   public final LinearLayout purl;
 
-  @j0_2
+  @NonNull
   public final TextView rvGallery;
 
-  @j0_2
+  @NonNull
   public final TextView textView3;
 
-  @j0_2
+  @NonNull
   public final ImageView topbg;
 
-  @j0_2
+  @NonNull
   public final LinearLayout videomoreBtn;
 
-  private CopylinkLayoutBinding(@j0_2 RelativeLayout rootView, @j0_2 TextView btnDownload,
-      @j0_2 ImageView btnHelp, @j0_2 CardView card, @j0_2 EditText etUrl,
-      @j0_2 ImageView fb1, @j0_2 TextView fb2, @j0_2 ImageView imageView2,
-      @j0_2 ImageView ivLink, @j0_2 LinearLayout llFacebook, @j0_2 LinearLayout llInstagram,
-      @j0_2 LinearLayout purl, @j0_2 TextView rvGallery, @j0_2 TextView textView3,
-      @j0_2 ImageView topbg, @j0_2 LinearLayout videomoreBtn) {
+  private CopylinkLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnDownload,
+      @NonNull ImageView btnHelp, @NonNull CardView card, @NonNull EditText etUrl,
+      @NonNull ImageView fb1, @NonNull TextView fb2, @NonNull ImageView imageView2,
+      @NonNull ImageView ivLink, @NonNull LinearLayout llFacebook, @NonNull LinearLayout llInstagram,
+      @NonNull LinearLayout purl, @NonNull TextView rvGallery, @NonNull TextView textView3,
+      @NonNull ImageView topbg, @NonNull LinearLayout videomoreBtn) {
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.btnHelp = btnHelp;
@@ -95,19 +95,19 @@ public final class CopylinkLayoutBinding implements c {
   }
 
   @Override
-  @j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static CopylinkLayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CopylinkLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static CopylinkLayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CopylinkLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, which needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.copylink_layout, parent, false);
@@ -117,8 +117,8 @@ public final class CopylinkLayoutBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static CopylinkLayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static CopylinkLayoutBinding bind(@NonNull View rootView) {
     // Tracks the ID of the current lookup, so the exception message names the view that was not
     // found.
     int id;

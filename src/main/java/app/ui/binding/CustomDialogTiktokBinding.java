@@ -9,31 +9,31 @@ import androidx.cardview.widget.CardView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.custom_dialog_tiktok. The root is a CardView, and a() returns that type.
  */
-public final class CustomDialogTiktokBinding implements c {
-  @j0_2
+public final class CustomDialogTiktokBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @j0_2
+  @NonNull
   public final TextView txt1;
 
-  @j0_2
+  @NonNull
   public final TextView txtMp3;
 
-  @j0_2
+  @NonNull
   public final TextView txtWith;
 
-  @j0_2
+  @NonNull
   public final TextView txtWithout;
 
-  private CustomDialogTiktokBinding(@j0_2 CardView rootView, @j0_2 TextView txt1,
-      @j0_2 TextView txtMp3, @j0_2 TextView txtWith, @j0_2 TextView txtWithout) {
+  private CustomDialogTiktokBinding(@NonNull CardView rootView, @NonNull TextView txt1,
+      @NonNull TextView txtMp3, @NonNull TextView txtWith, @NonNull TextView txtWithout) {
     this.rootView = rootView;
     this.txt1 = txt1;
     this.txtMp3 = txtMp3;
@@ -42,19 +42,19 @@ public final class CustomDialogTiktokBinding implements c {
   }
 
   @Override
-  @j0_2
-  public CardView a() {
+  @NonNull
+  public CardView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static CustomDialogTiktokBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomDialogTiktokBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static CustomDialogTiktokBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomDialogTiktokBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. It is attached below, and only when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.custom_dialog_tiktok, parent, false);
@@ -64,8 +64,8 @@ public final class CustomDialogTiktokBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static CustomDialogTiktokBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static CustomDialogTiktokBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in field order, and the first one that is absent stops the rest and reports

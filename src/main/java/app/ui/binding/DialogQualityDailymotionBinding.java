@@ -87,13 +87,13 @@ public final class DialogQualityDailymotionBinding implements ViewBinding {
         missingId: {
             // The ID btn_downloadDailymotion maps to the field downloadDailymotion, and each rbtn_
             // ID maps to a field named without the underscore.
-            id = R.ViewIds.btn_downloadDailymotion;
+            id = R.id.btn_downloadDailymotion;
             Button downloadDailymotion = (Button) rootView.findViewById(id);
             if (downloadDailymotion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radiogroup_dailymotion;
+            id = R.id.radiogroup_dailymotion;
             RadioGroup radioGroupDailymotion = (RadioGroup) rootView.findViewById(id);
             if (radioGroupDailymotion == null) {
                 break missingId;
@@ -101,31 +101,31 @@ public final class DialogQualityDailymotionBinding implements ViewBinding {
 
             // Each radio button is looked up from the root, not from radioGroupDailymotion, so a
             // successful bind does not show the buttons sit inside that group.
-            id = R.ViewIds.rbtn_144;
+            id = R.id.rbtn_144;
             RadioButton rbtn144 = (RadioButton) rootView.findViewById(id);
             if (rbtn144 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbtn_240;
+            id = R.id.rbtn_240;
             RadioButton rbtn240 = (RadioButton) rootView.findViewById(id);
             if (rbtn240 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbtn_380;
+            id = R.id.rbtn_380;
             RadioButton rbtn380 = (RadioButton) rootView.findViewById(id);
             if (rbtn380 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbtn_480;
+            id = R.id.rbtn_480;
             RadioButton rbtn480 = (RadioButton) rootView.findViewById(id);
             if (rbtn480 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbtn_720;
+            id = R.id.rbtn_720;
             RadioButton rbtn720 = (RadioButton) rootView.findViewById(id);
             if (rbtn720 == null) {
                 break missingId;

@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for disconnect_dialog. Both of its buttons are TextViews, and bind checks every field is
  * non-null.
  */
-public final class DisconnectDialogBinding implements c {
-    @j0_2
+public final class DisconnectDialogBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView btnDisconnect;
 
-    @j0_2
+    @NonNull
     public final TextView cancelButton;
 
-    @j0_2
+    @NonNull
     public final ImageView gifImage;
 
-    @j0_2
+    @NonNull
     public final TextView headerText;
 
-    @j0_2
+    @NonNull
     public final TextView message;
 
-    private DisconnectDialogBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView btnDisconnect, @j0_2 TextView cancelButton,
-            @j0_2 ImageView gifImage, @j0_2 TextView headerText, @j0_2 TextView message) {
+    private DisconnectDialogBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView btnDisconnect, @NonNull TextView cancelButton,
+            @NonNull ImageView gifImage, @NonNull TextView headerText, @NonNull TextView message) {
        this.rootView = rootView;
        this.btnDisconnect = btnDisconnect;
        this.cancelButton = cancelButton;
@@ -48,13 +48,13 @@ public final class DisconnectDialogBinding implements c {
     }
 
     @Override
-    @j0_2
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static DisconnectDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DisconnectDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -62,9 +62,9 @@ public final class DisconnectDialogBinding implements c {
      * Inflates without attaching, then adds the root to parent when asked. In that case parent
      * must be non-null.
      */
-    @j0_2
-    public static DisconnectDialogBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DisconnectDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.disconnect_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -77,36 +77,36 @@ public final class DisconnectDialogBinding implements c {
      * is reported. cancelButton is read from cancel, gifImage from gif, headerText from tv_header,
      * and message from tv_msg.
      */
-    @j0_2
-    public static DisconnectDialogBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static DisconnectDialogBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.btn_disconnect;
+            id = R.id.btn_disconnect;
             TextView btnDisconnect = rootView.findViewById(id);
             if (btnDisconnect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel;
+            id = R.id.cancel;
             TextView cancelButton = rootView.findViewById(id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gif;
+            id = R.id.gif;
             ImageView gifImage = rootView.findViewById(id);
             if (gifImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_header;
+            id = R.id.tv_header;
             TextView headerText = rootView.findViewById(id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg;
+            id = R.id.tv_msg;
             TextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;

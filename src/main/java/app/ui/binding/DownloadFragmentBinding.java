@@ -78,32 +78,32 @@ public final class DownloadFragmentBinding implements ViewBinding {
     int id;
     // Lookups run in this order; the first missing id ends the search and is the one reported.
     missingId: {
-      id = R.ViewIds.anim;
+      id = R.id.anim;
       // The layout must declare anim as a LottieAnimationView or a subclass, or this cast throws.
       LottieAnimationView anim = (LottieAnimationView) rootView.findViewById(id);
       if (anim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no;
+      id = R.id.no;
       ConstraintLayout no = (ConstraintLayout) rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewDown;
+      id = R.id.recyclerViewDown;
       RecyclerView recyclerViewDown = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.story;
+      id = R.id.story;
       ConstraintLayout story = (ConstraintLayout) rootView.findViewById(id);
       if (story == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = (TextView) rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;

@@ -1,22 +1,25 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds expand_list_child_item, a LinearLayout root holding one TextView. a() returns that root.
  */
-public final class ExpandListChildItemBinding implements r4.c{
+public final class ExpandListChildItemBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.LinearLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView subTitle;
 
 
     private ExpandListChildItemBinding(
-            @m.j0_2 android.widget.LinearLayout rootView,
+            @NonNull android.widget.LinearLayout rootView,
 
-            @m.j0_2 android.widget.TextView subTitle) {
+            @NonNull android.widget.TextView subTitle) {
 
         this.rootView = rootView;
 
@@ -24,20 +27,20 @@ public final class ExpandListChildItemBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.LinearLayout a() {
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static ExpandListChildItemBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static ExpandListChildItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static ExpandListChildItemBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates detached so bind gets the item root. A true attachToParent needs a non-null
@@ -49,8 +52,8 @@ public final class ExpandListChildItemBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static ExpandListChildItemBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static ExpandListChildItemBinding bind(@NonNull android.view.View rootView) {
         int id;
         // A missing sub_title breaks out with id set, and its resource name is reported.
         missingId:

@@ -1,23 +1,26 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds expand_list_parent_items, a LinearLayout root holding the heading TextView. a() returns
  * that root.
  */
-public final class ExpandListParentItemsBinding implements r4.c{
+public final class ExpandListParentItemsBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.LinearLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView headingText;
 
 
     private ExpandListParentItemsBinding(
-            @m.j0_2 android.widget.LinearLayout rootView,
+            @NonNull android.widget.LinearLayout rootView,
 
-            @m.j0_2 android.widget.TextView headingText) {
+            @NonNull android.widget.TextView headingText) {
 
         this.rootView = rootView;
 
@@ -25,20 +28,20 @@ public final class ExpandListParentItemsBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.LinearLayout a() {
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static ExpandListParentItemsBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static ExpandListParentItemsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static ExpandListParentItemsBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates detached so bind gets the item root. A true attachToParent needs a non-null
@@ -50,8 +53,8 @@ public final class ExpandListParentItemsBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static ExpandListParentItemsBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static ExpandListParentItemsBinding bind(@NonNull android.view.View rootView) {
         int id;
         // A missing heading breaks out with id set, and its resource name goes into the exception.
         missingId:

@@ -105,37 +105,37 @@ public final class FbStoryBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = (TextView) rootView.findViewById(id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download;
+      id = R.id.download;
       ImageView download = (ImageView) rootView.findViewById(id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.image;
+      id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class FbStoryBinding implements ViewBinding {
       // instead.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.option;
+      id = R.id.option;
       ImageView option = (ImageView) rootView.findViewById(id);
       if (option == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       ImageView play = (ImageView) rootView.findViewById(id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       // Kept as a plain View, so any view type carrying this id is accepted.
       View view2 = rootView.findViewById(id);
       if (view2 == null) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,37 +27,37 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/progress_loading_fbbar}: {@link #progressBar}
  * </ul>
  */
-public final class FbStoryBinding2 implements r4.c {
+public final class FbStoryBinding2 implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root is stored here and also exposed publicly as cardView, so both fields always hold the
    * same object.
    */
-  @m.j0_2
+  @NonNull
   private final CardView rootView;
 
-  @m.j0_2
+  @NonNull
   public final CardView cardView;
 
-  @m.j0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @m.j0_2
+  @NonNull
   public final RecyclerView storiesList;
 
-  @m.j0_2
+  @NonNull
   public final RecyclerView usersList;
 
-  @m.j0_2
+  @NonNull
   public final SearchView searchView;
 
   private FbStoryBinding2(
-      @m.j0_2 CardView rootView,
-      @m.j0_2 CardView cardView,
-      @m.j0_2 ProgressBar progressBar,
-      @m.j0_2 RecyclerView storiesList,
-      @m.j0_2 RecyclerView usersList,
-      @m.j0_2 SearchView searchView) {
+      @NonNull CardView rootView,
+      @NonNull CardView cardView,
+      @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView storiesList,
+      @NonNull RecyclerView usersList,
+      @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.progressBar = progressBar;
@@ -65,22 +67,22 @@ public final class FbStoryBinding2 implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public CardView a() {
+  @NonNull
+  public CardView getRoot() {
     // This is the same CardView as cardView.
     return rootView;
   }
 
-  @m.j0_2
-  public static FbStoryBinding2 inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FbStoryBinding2 inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root element's layout_* attributes get no LayoutParams, so whatever
     // container later adds the view decides its size.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
+  @NonNull
   public static FbStoryBinding2 inflate(
-      @m.j0_2 LayoutInflater inflater, @m.k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's LayoutParams are resolved against it. Attaching is left
     // to the check below, so it happens only when requested.
     View root = inflater.inflate(R.layout.fb_story_layout, parent, false);
@@ -92,8 +94,8 @@ public final class FbStoryBinding2 implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static FbStoryBinding2 bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static FbStoryBinding2 bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,22 +16,22 @@ import com.soldenia.snapvideosaver.R;
  * Binds the views of file_manager_fragment. Each field is looked up once in bind and kept for the
  * life of this object.
  */
-public final class FileManagerFragmentBinding implements r4.c {
-  @m.j0_2
+public final class FileManagerFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final LinearLayout adBanner;
 
-  @m.j0_2
+  @NonNull
   public final GridView fileManagerGrid;
 
-  @m.j0_2
+  @NonNull
   public final TextView txtBanner;
 
-  private FileManagerFragmentBinding(@m.j0_2 RelativeLayout rootView,
-      @m.j0_2 LinearLayout adBanner, @m.j0_2 GridView fileManagerGrid,
-      @m.j0_2 TextView txtBanner) {
+  private FileManagerFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout adBanner, @NonNull GridView fileManagerGrid,
+      @NonNull TextView txtBanner) {
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.fileManagerGrid = fileManagerGrid;
@@ -38,19 +40,19 @@ public final class FileManagerFragmentBinding implements r4.c {
 
   // Root view of the inflated layout.
   @Override
-  @m.j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static FileManagerFragmentBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FileManagerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static FileManagerFragmentBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FileManagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind always gets the layout root, then adds it by hand. parent must
     // be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.file_manager_fragment, parent, false);
@@ -60,8 +62,8 @@ public final class FileManagerFragmentBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static FileManagerFragmentBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static FileManagerFragmentBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID looked up, so whichever lookup returns null, the exception names that
     // view.

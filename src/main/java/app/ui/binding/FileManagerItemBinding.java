@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,44 +22,44 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/fileName}: {@link #fileNameText}
  * </ul>
  */
-public final class FileManagerItemBinding implements r4.c {
+public final class FileManagerItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root LinearLayout is reachable only through a(), because no ID maps to it.
    */
-  @m.j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final ImageView fileImage;
 
-  @m.j0_2
+  @NonNull
   public final TextView fileNameText;
 
   private FileManagerItemBinding(
-      @m.j0_2 LinearLayout rootView,
-      @m.j0_2 ImageView fileImage,
-      @m.j0_2 TextView fileNameText) {
+      @NonNull LinearLayout rootView,
+      @NonNull ImageView fileImage,
+      @NonNull TextView fileNameText) {
     this.rootView = rootView;
     this.fileImage = fileImage;
     this.fileNameText = fileNameText;
   }
 
   @Override
-  @m.j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static FileManagerItemBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FileManagerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating with no parent discards the root element's layout_* attributes.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static FileManagerItemBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FileManagerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent resolves LayoutParams without attaching. The flag below does the add and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.file_manager_adpater, parent, false);
@@ -67,8 +69,8 @@ public final class FileManagerItemBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static FileManagerItemBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static FileManagerItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

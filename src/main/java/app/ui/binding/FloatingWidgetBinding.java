@@ -68,19 +68,19 @@ public final class FloatingWidgetBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so only the first missing view is named.
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = (ImageView) rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapse_view;
+      id = R.id.collapse_view;
       RelativeLayout collapseView = (RelativeLayout) rootView.findViewById(id);
       if (collapseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsed_iv;
+      id = R.id.collapsed_iv;
       ImageView collapsedIv = (ImageView) rootView.findViewById(id);
       if (collapsedIv == null) {
         break missingId;

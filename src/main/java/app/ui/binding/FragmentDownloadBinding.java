@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_download. Both children are required, and bind throws on the first one
  * it cannot find.
  */
-public final class FragmentDownloadBinding implements c {
-  @j0_2
+public final class FragmentDownloadBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout nativeContainer;
 
-  @j0_2
+  @NonNull
   public final TextView txtNoSpace;
 
-  private FragmentDownloadBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 LinearLayout nativeContainer, @j0_2 TextView txtNoSpace) {
+  private FragmentDownloadBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout nativeContainer, @NonNull TextView txtNoSpace) {
     this.rootView = rootView;
     this.nativeContainer = nativeContainer;
     this.txtNoSpace = txtNoSpace;
   }
 
   @Override
-  @j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentDownloadBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentDownloadBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. It is attached below, and only when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.fragment_download, parent, false);
@@ -57,8 +57,8 @@ public final class FragmentDownloadBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentDownloadBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentDownloadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.native_container;

@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_gallery, which has a LinearLayout root and one required RecyclerView.
  */
-public final class FragmentGalleryBinding implements c {
-  @j0_2
+public final class FragmentGalleryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentGalleryBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView) {
+  private FragmentGalleryBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentGalleryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentGalleryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. A true attachToParent then requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_gallery, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class FragmentGalleryBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentGalleryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentGalleryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recyclerView;

@@ -78,7 +78,7 @@ public final class HistoryActivityBinding implements ViewBinding {
         // Leaves the block with the ID of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_banner;
+            id = R.id.ad_banner;
             LinearLayout adBanner = (LinearLayout) rootView.findViewById(id);
             if (adBanner == null) {
                 break missingId;
@@ -89,19 +89,19 @@ public final class HistoryActivityBinding implements ViewBinding {
             // tabLayout is checked.
             FrameLayout frameRoot = (FrameLayout) rootView;
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBanner;
+            id = R.id.txtBanner;
             TextView txtBanner = (TextView) rootView.findViewById(id);
             if (txtBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = (ViewPager) rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

@@ -66,19 +66,19 @@ public final class HistoryBookmarksAdapterBinding implements ViewBinding {
         // Leaves the block with the ID of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.adapterTitle;
+            id = R.id.adapterTitle;
             TextView adapterTitle = (TextView) rootView.findViewById(id);
             if (adapterTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapterUrl;
+            id = R.id.adapterUrl;
             TextView adapterUrl = (TextView) rootView.findViewById(id);
             if (adapterUrl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDelete;
+            id = R.id.btnDelete;
             // The cast requires an ImageView or a subclass. Any other view type with this ID
             // throws ClassCastException rather than the missing-view error.
             ImageView btnDelete = (ImageView) rootView.findViewById(id);

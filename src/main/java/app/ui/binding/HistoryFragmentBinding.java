@@ -9,35 +9,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for history_fragment. bind is the only way to build one, so historyRecycler is never
  * null.
  */
-public final class HistoryFragmentBinding implements c {
-    @j0_2
+public final class HistoryFragmentBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView historyRecycler;
 
-    private HistoryFragmentBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 RecyclerView historyRecycler) {
+    private HistoryFragmentBinding(@NonNull RelativeLayout rootView,
+            @NonNull RecyclerView historyRecycler) {
        this.rootView = rootView;
        this.historyRecycler = historyRecycler;
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static HistoryFragmentBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -45,9 +45,9 @@ public final class HistoryFragmentBinding implements c {
      * The layout is inflated without attaching, and the root is added only when asked. A null
      * parent with attachToParent true fails at addView.
      */
-    @j0_2
-    public static HistoryFragmentBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.history_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,12 +59,12 @@ public final class HistoryFragmentBinding implements c {
      * Besides the missing-view error, a root that is not a RelativeLayout throws
      * ClassCastException.
      */
-    @j0_2
-    public static HistoryFragmentBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static HistoryFragmentBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.historyRecycler;
+            id = R.id.historyRecycler;
             RecyclerView historyRecycler = rootView.findViewById(id);
             if (historyRecycler == null) {
                 break missingId;

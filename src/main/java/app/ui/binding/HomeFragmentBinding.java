@@ -17,70 +17,70 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenia.snapvideosaver.CustomFile.FocusEditText;
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the home_fragment layout.
  */
-public final class HomeFragmentBinding implements c {
+public final class HomeFragmentBinding implements ViewBinding {
     /**
      * Each field holds a view found under the root in bind. Every lookup is required, so once a
      * binding exists none of these fields is null. The binding keeps strong references to all of
      * these views, so holding it past the view's lifetime keeps the whole hierarchy reachable.
      */
-    @j0_2
+    @NonNull
     private final LinearLayout rootView;
 
     /**
      * The field is named adBanner but the layout ID is ad_banner, and adNative maps to ad_native.
      * adsLayout keeps its camel-case ID unchanged.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout adBanner;
 
-    @j0_2
+    @NonNull
     public final LinearLayout adNative;
 
-    @j0_2
+    @NonNull
     public final LinearLayout adsLayout;
 
-    @j0_2
+    @NonNull
     public final ImageView amazonSearch;
 
-    @j0_2
+    @NonNull
     public final ImageView bingSearch;
 
-    @j0_2
+    @NonNull
     public final CardView cardView;
 
     /**
      * Looked up under the ID cardsLinearLayout, so searching the layout for the field name will
      * not find it.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout cardsLayout;
 
-    @j0_2
+    @NonNull
     public final ImageView changeLangIcon;
 
-    @j0_2
+    @NonNull
     public final TextView customText;
 
-    @j0_2
+    @NonNull
     public final ImageView dynamicImg;
 
-    @j0_2
+    @NonNull
     public final LinearLayout dynamicSearchLayout;
 
-    @j0_2
+    @NonNull
     public final TextView dynamicSearchText;
 
-    @j0_2
+    @NonNull
     public final TextView dynamicText;
 
-    @j0_2
+    @NonNull
     public final ImageView ebaySearch;
 
     /**
@@ -88,360 +88,360 @@ public final class HomeFragmentBinding implements c {
      * order, so 10, 11 and 12 sit between 1 and 2. The constructor and the call in bind use the
      * same order.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo1;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo10;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo11;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo12;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo3;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo4;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo5;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo6;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo7;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo8;
 
-    @j0_2
+    @NonNull
     public final LinearLayout enLogo9;
 
     /**
      * Looked up under the ID facebookshareImg.
      */
-    @j0_2
+    @NonNull
     public final ImageView facebookShare;
 
-    @j0_2
+    @NonNull
     public final ImageView flipkartSearch;
 
-    @j0_2
+    @NonNull
     public final ImageView googleSearch;
 
     /**
      * Despite the field name, this is a RelativeLayout, found under the ID hiddenCardViewImg. The
      * layout must declare that class for bind to succeed.
      */
-    @j0_2
+    @NonNull
     public final RelativeLayout hiddenCardView;
 
     /**
      * A TextView bound to the ID hideRateLyout.
      */
-    @j0_2
+    @NonNull
     public final TextView hideRate;
 
     /**
      * homeDaynamicLayout, homeImg and homeText each come in seven views sharing the suffixes 1 to
      * 7. All twenty-one are required.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout1;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout3;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout4;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout5;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout6;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeDaynamicLayout7;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg1;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg2;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg3;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg4;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg5;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg6;
 
-    @j0_2
+    @NonNull
     public final ImageView homeImg7;
 
     /**
      * Found under the ID homeLLayout. This is a separate field from homeRootLayout and from the
      * private root.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout homeLayout;
 
-    @j0_2
+    @NonNull
     public final ImageView homePopUpImg;
 
-    @j0_2
+    @NonNull
     public final LinearLayout homeRootLayout;
 
-    @j0_2
+    @NonNull
     public final ImageView homeSearchIcon;
 
-    @j0_2
+    @NonNull
     public final TextView homeText1;
 
-    @j0_2
+    @NonNull
     public final TextView homeText2;
 
-    @j0_2
+    @NonNull
     public final TextView homeText3;
 
-    @j0_2
+    @NonNull
     public final TextView homeText4;
 
-    @j0_2
+    @NonNull
     public final TextView homeText5;
 
-    @j0_2
+    @NonNull
     public final TextView homeText6;
 
-    @j0_2
+    @NonNull
     public final TextView homeText7;
 
     /**
      * Found under the ID logoFramelayout, which has a lower-case l, and declared as a
      * LinearLayout.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout logoFrameLayout;
 
-    @j0_2
+    @NonNull
     public final TextView moreNews;
 
-    @j0_2
+    @NonNull
     public final LinearLayout netConnectoinLayout;
 
     /**
      * The eight nwLogo views map to nw_logo_1 through nw_logo_8, in numeric order.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo1;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo3;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo4;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo5;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo6;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo7;
 
-    @j0_2
+    @NonNull
     public final LinearLayout nwLogo8;
 
-    @j0_2
+    @NonNull
     public final ImageView playstoreSearch;
 
-    @j0_2
+    @NonNull
     public final CardView privateNewsCardView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView privateNewsList;
 
-    @j0_2
+    @NonNull
     public final ImageView qrScannerHome;
 
-    @j0_2
+    @NonNull
     public final TextView rateUsTxt;
 
-    @j0_2
+    @NonNull
     public final LinearLayout rateusLLayout;
 
-    @j0_2
+    @NonNull
     public final LinearLayout recentSearchLayout;
 
-    @j0_2
+    @NonNull
     public final TextView recentSearchText;
 
     /**
      * The ID for this view is taken from a different R class than the others, as noted in bind.
      */
-    @j0_2
+    @NonNull
     public final ScrollView scrollView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout searchListLayout;
 
-    @j0_2
+    @NonNull
     public final LinearLayout searchViaIconLayout;
 
-    @j0_2
+    @NonNull
     public final LinearLayout shareLLayout;
 
-    @j0_2
+    @NonNull
     public final CardView shoppingCardView;
 
     /**
      * The shopping section binds both a GridView and a RecyclerView. Each has its own ID, and both
      * must exist in the layout.
      */
-    @j0_2
+    @NonNull
     public final GridView shoppingGridView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView shoppingRecycler;
 
     /**
      * The twelve smLogo views map to sm_logo_1 through sm_logo_12. As with enLogo, they are
      * declared in name order, so 10, 11 and 12 follow 1.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo1;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo10;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo11;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo12;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo3;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo4;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo5;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo6;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo7;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo8;
 
-    @j0_2
+    @NonNull
     public final LinearLayout smLogo9;
 
-    @j0_2
+    @NonNull
     public final ImageView smily;
 
-    @j0_2
+    @NonNull
     public final ListView suggetionList;
 
-    @j0_2
+    @NonNull
     public final TextView textHide;
 
-    @j0_2
+    @NonNull
     public final LinearLayout textLyout;
 
-    @j0_2
+    @NonNull
     public final ImageView toggleImg;
 
     /**
      * Top apps and top videos each bind both a GridView and a RecyclerView. Top games and top news
      * bind only a GridView.
      */
-    @j0_2
+    @NonNull
     public final GridView topAppGridView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView topAppRecycler;
 
-    @j0_2
+    @NonNull
     public final CardView topAppsCardView;
 
-    @j0_2
+    @NonNull
     public final CardView topGamesCardView;
 
-    @j0_2
+    @NonNull
     public final GridView topGamesGridView;
 
-    @j0_2
+    @NonNull
     public final CardView topNewsCardView;
 
-    @j0_2
+    @NonNull
     public final GridView topNewsGridView;
 
-    @j0_2
+    @NonNull
     public final GridView topVideosGridView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView topVideosRecycler;
 
-    @j0_2
+    @NonNull
     public final ImageView torrentSearch;
 
-    @j0_2
+    @NonNull
     public final CardView trendingVideosCardView;
 
-    @j0_2
+    @NonNull
     public final TextView txtBanner;
 
-    @j0_2
+    @NonNull
     public final TextView txtNative;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout upperFrameLayout;
 
     /**
      * Must be the project's FocusEditText class in the layout. A plain EditText under this ID
      * makes bind throw ClassCastException.
      */
-    @j0_2
+    @NonNull
     public final FocusEditText url;
 
-    @j0_2
+    @NonNull
     public final ImageView watsappshareImg;
 
-    @j0_2
+    @NonNull
     public final ImageView wikipediaSearch;
 
-    @j0_2
+    @NonNull
     public final ImageView yahooSearch;
 
-    @j0_2
+    @NonNull
     public final ImageView youtubeSearch;
 
     /**
@@ -449,64 +449,64 @@ public final class HomeFragmentBinding implements c {
      * argument was checked for null before it got here. Parameters follow the field declaration
      * order, and the call at the end of bind must list them in that same order.
      */
-    private HomeFragmentBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout adBanner,
-            @j0_2 LinearLayout adNative, @j0_2 LinearLayout adsLayout,
-            @j0_2 ImageView amazonSearch, @j0_2 ImageView bingSearch,
-            @j0_2 CardView cardView, @j0_2 LinearLayout cardsLayout,
-            @j0_2 ImageView changeLangIcon, @j0_2 TextView customText,
-            @j0_2 ImageView dynamicImg, @j0_2 LinearLayout dynamicSearchLayout,
-            @j0_2 TextView dynamicSearchText, @j0_2 TextView dynamicText,
-            @j0_2 ImageView ebaySearch, @j0_2 LinearLayout enLogo1,
-            @j0_2 LinearLayout enLogo10, @j0_2 LinearLayout enLogo11,
-            @j0_2 LinearLayout enLogo12, @j0_2 LinearLayout enLogo2,
-            @j0_2 LinearLayout enLogo3, @j0_2 LinearLayout enLogo4,
-            @j0_2 LinearLayout enLogo5, @j0_2 LinearLayout enLogo6,
-            @j0_2 LinearLayout enLogo7, @j0_2 LinearLayout enLogo8,
-            @j0_2 LinearLayout enLogo9, @j0_2 ImageView facebookShare,
-            @j0_2 ImageView flipkartSearch, @j0_2 ImageView googleSearch,
-            @j0_2 RelativeLayout hiddenCardView, @j0_2 TextView hideRate,
-            @j0_2 LinearLayout homeDaynamicLayout1, @j0_2 LinearLayout homeDaynamicLayout2,
-            @j0_2 LinearLayout homeDaynamicLayout3, @j0_2 LinearLayout homeDaynamicLayout4,
-            @j0_2 LinearLayout homeDaynamicLayout5, @j0_2 LinearLayout homeDaynamicLayout6,
-            @j0_2 LinearLayout homeDaynamicLayout7, @j0_2 ImageView homeImg1,
-            @j0_2 ImageView homeImg2, @j0_2 ImageView homeImg3, @j0_2 ImageView homeImg4,
-            @j0_2 ImageView homeImg5, @j0_2 ImageView homeImg6, @j0_2 ImageView homeImg7,
-            @j0_2 LinearLayout homeLayout, @j0_2 ImageView homePopUpImg,
-            @j0_2 LinearLayout homeRootLayout, @j0_2 ImageView homeSearchIcon,
-            @j0_2 TextView homeText1, @j0_2 TextView homeText2, @j0_2 TextView homeText3,
-            @j0_2 TextView homeText4, @j0_2 TextView homeText5, @j0_2 TextView homeText6,
-            @j0_2 TextView homeText7, @j0_2 LinearLayout logoFrameLayout,
-            @j0_2 TextView moreNews, @j0_2 LinearLayout netConnectoinLayout,
-            @j0_2 LinearLayout nwLogo1, @j0_2 LinearLayout nwLogo2,
-            @j0_2 LinearLayout nwLogo3, @j0_2 LinearLayout nwLogo4,
-            @j0_2 LinearLayout nwLogo5, @j0_2 LinearLayout nwLogo6,
-            @j0_2 LinearLayout nwLogo7, @j0_2 LinearLayout nwLogo8,
-            @j0_2 ImageView playstoreSearch, @j0_2 CardView privateNewsCardView,
-            @j0_2 RecyclerView privateNewsList, @j0_2 ImageView qrScannerHome,
-            @j0_2 TextView rateUsTxt, @j0_2 LinearLayout rateusLLayout,
-            @j0_2 LinearLayout recentSearchLayout, @j0_2 TextView recentSearchText,
-            @j0_2 ScrollView scrollView, @j0_2 LinearLayout searchListLayout,
-            @j0_2 LinearLayout searchViaIconLayout, @j0_2 LinearLayout shareLLayout,
-            @j0_2 CardView shoppingCardView, @j0_2 GridView shoppingGridView,
-            @j0_2 RecyclerView shoppingRecycler, @j0_2 LinearLayout smLogo1,
-            @j0_2 LinearLayout smLogo10, @j0_2 LinearLayout smLogo11,
-            @j0_2 LinearLayout smLogo12, @j0_2 LinearLayout smLogo2,
-            @j0_2 LinearLayout smLogo3, @j0_2 LinearLayout smLogo4,
-            @j0_2 LinearLayout smLogo5, @j0_2 LinearLayout smLogo6,
-            @j0_2 LinearLayout smLogo7, @j0_2 LinearLayout smLogo8,
-            @j0_2 LinearLayout smLogo9, @j0_2 ImageView smily,
-            @j0_2 ListView suggetionList, @j0_2 TextView textHide,
-            @j0_2 LinearLayout textLyout, @j0_2 ImageView toggleImg,
-            @j0_2 GridView topAppGridView, @j0_2 RecyclerView topAppRecycler,
-            @j0_2 CardView topAppsCardView, @j0_2 CardView topGamesCardView,
-            @j0_2 GridView topGamesGridView, @j0_2 CardView topNewsCardView,
-            @j0_2 GridView topNewsGridView, @j0_2 GridView topVideosGridView,
-            @j0_2 RecyclerView topVideosRecycler, @j0_2 ImageView torrentSearch,
-            @j0_2 CardView trendingVideosCardView, @j0_2 TextView txtBanner,
-            @j0_2 TextView txtNative, @j0_2 RelativeLayout upperFrameLayout,
-            @j0_2 FocusEditText url, @j0_2 ImageView watsappshareImg,
-            @j0_2 ImageView wikipediaSearch, @j0_2 ImageView yahooSearch,
-            @j0_2 ImageView youtubeSearch) {
+    private HomeFragmentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout adBanner,
+            @NonNull LinearLayout adNative, @NonNull LinearLayout adsLayout,
+            @NonNull ImageView amazonSearch, @NonNull ImageView bingSearch,
+            @NonNull CardView cardView, @NonNull LinearLayout cardsLayout,
+            @NonNull ImageView changeLangIcon, @NonNull TextView customText,
+            @NonNull ImageView dynamicImg, @NonNull LinearLayout dynamicSearchLayout,
+            @NonNull TextView dynamicSearchText, @NonNull TextView dynamicText,
+            @NonNull ImageView ebaySearch, @NonNull LinearLayout enLogo1,
+            @NonNull LinearLayout enLogo10, @NonNull LinearLayout enLogo11,
+            @NonNull LinearLayout enLogo12, @NonNull LinearLayout enLogo2,
+            @NonNull LinearLayout enLogo3, @NonNull LinearLayout enLogo4,
+            @NonNull LinearLayout enLogo5, @NonNull LinearLayout enLogo6,
+            @NonNull LinearLayout enLogo7, @NonNull LinearLayout enLogo8,
+            @NonNull LinearLayout enLogo9, @NonNull ImageView facebookShare,
+            @NonNull ImageView flipkartSearch, @NonNull ImageView googleSearch,
+            @NonNull RelativeLayout hiddenCardView, @NonNull TextView hideRate,
+            @NonNull LinearLayout homeDaynamicLayout1, @NonNull LinearLayout homeDaynamicLayout2,
+            @NonNull LinearLayout homeDaynamicLayout3, @NonNull LinearLayout homeDaynamicLayout4,
+            @NonNull LinearLayout homeDaynamicLayout5, @NonNull LinearLayout homeDaynamicLayout6,
+            @NonNull LinearLayout homeDaynamicLayout7, @NonNull ImageView homeImg1,
+            @NonNull ImageView homeImg2, @NonNull ImageView homeImg3, @NonNull ImageView homeImg4,
+            @NonNull ImageView homeImg5, @NonNull ImageView homeImg6, @NonNull ImageView homeImg7,
+            @NonNull LinearLayout homeLayout, @NonNull ImageView homePopUpImg,
+            @NonNull LinearLayout homeRootLayout, @NonNull ImageView homeSearchIcon,
+            @NonNull TextView homeText1, @NonNull TextView homeText2, @NonNull TextView homeText3,
+            @NonNull TextView homeText4, @NonNull TextView homeText5, @NonNull TextView homeText6,
+            @NonNull TextView homeText7, @NonNull LinearLayout logoFrameLayout,
+            @NonNull TextView moreNews, @NonNull LinearLayout netConnectoinLayout,
+            @NonNull LinearLayout nwLogo1, @NonNull LinearLayout nwLogo2,
+            @NonNull LinearLayout nwLogo3, @NonNull LinearLayout nwLogo4,
+            @NonNull LinearLayout nwLogo5, @NonNull LinearLayout nwLogo6,
+            @NonNull LinearLayout nwLogo7, @NonNull LinearLayout nwLogo8,
+            @NonNull ImageView playstoreSearch, @NonNull CardView privateNewsCardView,
+            @NonNull RecyclerView privateNewsList, @NonNull ImageView qrScannerHome,
+            @NonNull TextView rateUsTxt, @NonNull LinearLayout rateusLLayout,
+            @NonNull LinearLayout recentSearchLayout, @NonNull TextView recentSearchText,
+            @NonNull ScrollView scrollView, @NonNull LinearLayout searchListLayout,
+            @NonNull LinearLayout searchViaIconLayout, @NonNull LinearLayout shareLLayout,
+            @NonNull CardView shoppingCardView, @NonNull GridView shoppingGridView,
+            @NonNull RecyclerView shoppingRecycler, @NonNull LinearLayout smLogo1,
+            @NonNull LinearLayout smLogo10, @NonNull LinearLayout smLogo11,
+            @NonNull LinearLayout smLogo12, @NonNull LinearLayout smLogo2,
+            @NonNull LinearLayout smLogo3, @NonNull LinearLayout smLogo4,
+            @NonNull LinearLayout smLogo5, @NonNull LinearLayout smLogo6,
+            @NonNull LinearLayout smLogo7, @NonNull LinearLayout smLogo8,
+            @NonNull LinearLayout smLogo9, @NonNull ImageView smily,
+            @NonNull ListView suggetionList, @NonNull TextView textHide,
+            @NonNull LinearLayout textLyout, @NonNull ImageView toggleImg,
+            @NonNull GridView topAppGridView, @NonNull RecyclerView topAppRecycler,
+            @NonNull CardView topAppsCardView, @NonNull CardView topGamesCardView,
+            @NonNull GridView topGamesGridView, @NonNull CardView topNewsCardView,
+            @NonNull GridView topNewsGridView, @NonNull GridView topVideosGridView,
+            @NonNull RecyclerView topVideosRecycler, @NonNull ImageView torrentSearch,
+            @NonNull CardView trendingVideosCardView, @NonNull TextView txtBanner,
+            @NonNull TextView txtNative, @NonNull RelativeLayout upperFrameLayout,
+            @NonNull FocusEditText url, @NonNull ImageView watsappshareImg,
+            @NonNull ImageView wikipediaSearch, @NonNull ImageView yahooSearch,
+            @NonNull ImageView youtubeSearch) {
         // The assignments only copy references. No lookup or check happens here, because bind has
         // already done both.
         this.rootView = rootView;
@@ -635,8 +635,8 @@ public final class HomeFragmentBinding implements c {
      * attachToParent true, this is the inflated root now inside parent, not parent itself.
      */
     @Override
-    @j0_2
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -644,8 +644,8 @@ public final class HomeFragmentBinding implements c {
      * With no parent, the root's layout_ attributes produce no LayoutParams. A container that adds
      * the root later with addView(View) gives it that container's default LayoutParams instead.
      */
-    @j0_2
-    public static HomeFragmentBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -654,9 +654,9 @@ public final class HomeFragmentBinding implements c {
      * false. The returned binding's root is the inflated layout root, never parent, even when
      * attaching.
      */
-    @j0_2
-    public static HomeFragmentBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, even when the caller asked to attach. That
         // way it returns the layout's own root rather than parent, and bind receives the right
         // view. Passing parent still lets the root's layout_ attributes be turned into
@@ -676,8 +676,8 @@ public final class HomeFragmentBinding implements c {
      * must be a LinearLayout. Every ID listed below must be present with the declared view class,
      * or an exception is thrown and nothing is returned.
      */
-    @j0_2
-    public static HomeFragmentBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static HomeFragmentBinding bind(@NonNull View rootView) {
         // Every view is required; the first one not found is reported by its resource name.
         int id;
         // The labeled block acts as a single early exit. Each step stores its ID in id before
@@ -1142,12 +1142,8 @@ public final class HomeFragmentBinding implements c {
                 break missingId;
             }
 
-            // Unlike every other lookup, this ID comes from the com.karumi.dexter R class rather
-            // than the app's own R class. It matches only if the inflated layout's scroll view
-            // carries that same integer ID value. The same constant is what gets reported if the
-            // view is missing.
-            id = com.karumi.dexter.R.id.scrollView;
-            ScrollView scrollView = rootView.findViewById(com.karumi.dexter.R.id.scrollView);
+            id = R.id.scrollView;
+            ScrollView scrollView = rootView.findViewById(R.id.scrollView);
             if (scrollView == null) {
                 break missingId;
             }

@@ -8,43 +8,43 @@ import android.widget.RelativeLayout;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for homeimages_adapter, with one required ImageView, images. bind is the only way to
  * build it.
  */
-public final class HomeImagesBinding implements c {
-    @j0_2
+public final class HomeImagesBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView images;
 
-    private HomeImagesBinding(@j0_2 RelativeLayout rootView, @j0_2 ImageView images) {
+    private HomeImagesBinding(@NonNull RelativeLayout rootView, @NonNull ImageView images) {
        this.rootView = rootView;
        this.images = images;
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static HomeImagesBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeImagesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * The root is added by hand when attachToParent is true, which needs a non-null parent.
      */
-    @j0_2
-    public static HomeImagesBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeImagesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.homeimages_adapter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -56,12 +56,12 @@ public final class HomeImagesBinding implements c {
      * Fails with NullPointerException naming the images resource, or with ClassCastException if
      * the root is not a RelativeLayout.
      */
-    @j0_2
-    public static HomeImagesBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static HomeImagesBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.images;
+            id = R.id.images;
             ImageView images = rootView.findViewById(id);
             if (images == null) {
                 break missingId;

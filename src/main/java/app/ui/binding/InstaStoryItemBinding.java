@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,41 +29,41 @@ import io.gloxey.cfv.CFTextView;
  *   <li>{@code @id/downloadID}: {@link #downloadIdText}
  * </ul>
  */
-public final class InstaStoryItemBinding implements r4.c {
+public final class InstaStoryItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The CardView root is reachable only through a(). Every named field is a descendant found by
    * ID.
    */
-  @m.j0_2
+  @NonNull
   private final CardView rootView;
 
   /**
    * The lookup and the constructor both require this exact type. A plain TextView with the
    * downloadID ID fails with ClassCastException rather than the missing-view message.
    */
-  @m.j0_2
+  @NonNull
   public final CFTextView downloadIdText;
 
-  @m.j0_2
+  @NonNull
   public final LinearLayout linkLayout;
 
-  @m.j0_2
+  @NonNull
   public final RelativeLayout storyLayout;
 
-  @m.j0_2
+  @NonNull
   public final ImageView storyImage;
 
-  @m.j0_2
+  @NonNull
   public final ImageView storyVideoImage;
 
   private InstaStoryItemBinding(
-      @m.j0_2 CardView rootView,
-      @m.j0_2 CFTextView downloadIdText,
-      @m.j0_2 LinearLayout linkLayout,
-      @m.j0_2 RelativeLayout storyLayout,
-      @m.j0_2 ImageView storyVideoImage,
-      @m.j0_2 ImageView storyImage) {
+      @NonNull CardView rootView,
+      @NonNull CFTextView downloadIdText,
+      @NonNull LinearLayout linkLayout,
+      @NonNull RelativeLayout storyLayout,
+      @NonNull ImageView storyVideoImage,
+      @NonNull ImageView storyImage) {
     this.rootView = rootView;
     this.downloadIdText = downloadIdText;
     this.linkLayout = linkLayout;
@@ -71,20 +73,20 @@ public final class InstaStoryItemBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public CardView a() {
+  @NonNull
+  public CardView getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static InstaStoryItemBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InstaStoryItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes produce no LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static InstaStoryItemBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InstaStoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve LayoutParams. Attachment follows the flag, and a true
     // flag requires a non-null parent.
     View root = inflater.inflate(R.layout.items_instastory_view_placeholder, parent, false);
@@ -94,8 +96,8 @@ public final class InstaStoryItemBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static InstaStoryItemBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static InstaStoryItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -1,47 +1,50 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds insta_story_layout, whose root is a CardView. The root is exposed twice, as the private
  * root returned by a() and as the public cardView field, and both refer to the same object.
  */
-public final class InstaStoryLayoutBinding implements r4.c{
+public final class InstaStoryLayoutBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final androidx.cardview.widget.CardView rootView;
 
-    @m.j0_2
+    @NonNull
     public final androidx.cardview.widget.CardView cardView;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ProgressBar progressLoadingBar;
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView storiesRecycler;
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView userRecycler;
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.appcompat.widget.SearchView storySearch;
 
 
     private InstaStoryLayoutBinding(
-            @m.j0_2 androidx.cardview.widget.CardView rootView,
+            @NonNull androidx.cardview.widget.CardView rootView,
 
-            @m.j0_2 androidx.cardview.widget.CardView cardView,
+            @NonNull androidx.cardview.widget.CardView cardView,
 
-            @m.j0_2 android.widget.ProgressBar progressLoadingBar,
+            @NonNull android.widget.ProgressBar progressLoadingBar,
 
-            @m.j0_2 androidx.recyclerview.widget.RecyclerView storiesRecycler,
+            @NonNull androidx.recyclerview.widget.RecyclerView storiesRecycler,
 
-            @m.j0_2 androidx.recyclerview.widget.RecyclerView userRecycler,
+            @NonNull androidx.recyclerview.widget.RecyclerView userRecycler,
 
-            @m.j0_2 androidx.appcompat.widget.SearchView storySearch) {
+            @NonNull androidx.appcompat.widget.SearchView storySearch) {
 
         this.rootView = rootView;
 
@@ -61,20 +64,20 @@ public final class InstaStoryLayoutBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public androidx.cardview.widget.CardView a() {
+    @NonNull
+    public androidx.cardview.widget.CardView getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static InstaStoryLayoutBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static InstaStoryLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static InstaStoryLayoutBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates detached so bind gets the CardView root. A true attachToParent needs a non-null
@@ -86,8 +89,8 @@ public final class InstaStoryLayoutBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static InstaStoryLayoutBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static InstaStoryLayoutBinding bind(@NonNull android.view.View rootView) {
         int id;
         // Every break comes after an assignment to id, so id is definitely assigned when the
         // message below is built. The first missing view in lookup order is the one reported.

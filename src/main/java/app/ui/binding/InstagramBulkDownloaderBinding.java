@@ -13,37 +13,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_instagram_bulk_downloader, with five required child views. bind checks each
  * one before the private constructor runs, so none of the public fields is null.
  */
-public final class InstagramBulkDownloaderBinding implements c {
-    @j0_2
+public final class InstagramBulkDownloaderBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout adBanner;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final SearchView searchInstaProfile;
 
-    @j0_2
+    @NonNull
     public final CardView topLayout;
 
-    @j0_2
+    @NonNull
     public final TextView txtBanner;
 
-    private InstagramBulkDownloaderBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 LinearLayout adBanner, @j0_2 RecyclerView recyclerView,
-            @j0_2 SearchView searchInstaProfile, @j0_2 CardView topLayout,
-            @j0_2 TextView txtBanner) {
+    private InstagramBulkDownloaderBinding(@NonNull RelativeLayout rootView,
+            @NonNull LinearLayout adBanner, @NonNull RecyclerView recyclerView,
+            @NonNull SearchView searchInstaProfile, @NonNull CardView topLayout,
+            @NonNull TextView txtBanner) {
        this.rootView = rootView;
        this.adBanner = adBanner;
        this.recyclerView = recyclerView;
@@ -53,13 +53,13 @@ public final class InstagramBulkDownloaderBinding implements c {
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static InstagramBulkDownloaderBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static InstagramBulkDownloaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -67,9 +67,9 @@ public final class InstagramBulkDownloaderBinding implements c {
      * The parent goes to the inflater only to build the root's layout params. Attaching is done
      * here with addView, which needs a non-null parent when attachToParent is true.
      */
-    @j0_2
-    public static InstagramBulkDownloaderBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InstagramBulkDownloaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_instagram_bulk_downloader, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -82,36 +82,36 @@ public final class InstagramBulkDownloaderBinding implements c {
      * recycler_view and txtBanner are absent, the error names only recycler_view. The root must be
      * a RelativeLayout.
      */
-    @j0_2
-    public static InstagramBulkDownloaderBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static InstagramBulkDownloaderBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.ad_banner;
+            id = R.id.ad_banner;
             LinearLayout adBanner = rootView.findViewById(id);
             if (adBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchinstaprofile;
+            id = R.id.searchinstaprofile;
             SearchView searchInstaProfile = rootView.findViewById(id);
             if (searchInstaProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toplayout;
+            id = R.id.toplayout;
             CardView topLayout = rootView.findViewById(id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBanner;
+            id = R.id.txtBanner;
             TextView txtBanner = rootView.findViewById(id);
             if (txtBanner == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +13,18 @@ import com.soldenia.snapvideosaver.R;
 /**
  * Binding for language_select_dialog. Only languageListView is found by ID.
  */
-public final class LanguageSelectDialogBinding implements r4.c {
-  @m.j0_2
+public final class LanguageSelectDialogBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final ListView languageListView;
 
-  @m.j0_2
+  @NonNull
   public final RelativeLayout container;
 
-  private LanguageSelectDialogBinding(@m.j0_2 RelativeLayout rootView,
-      @m.j0_2 ListView languageListView, @m.j0_2 RelativeLayout container) {
+  private LanguageSelectDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull ListView languageListView, @NonNull RelativeLayout container) {
     this.rootView = rootView;
     this.languageListView = languageListView;
     this.container = container;
@@ -30,19 +32,19 @@ public final class LanguageSelectDialogBinding implements r4.c {
 
   // Root view of the inflated layout.
   @Override
-  @m.j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static LanguageSelectDialogBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LanguageSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static LanguageSelectDialogBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LanguageSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.language_select_dialog, parent, false);
@@ -52,8 +54,8 @@ public final class LanguageSelectDialogBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static LanguageSelectDialogBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static LanguageSelectDialogBinding bind(@NonNull View rootView) {
     int id;
     // If languageListView is missing, id still holds its ID and the exception names it.
     missingId: {

@@ -10,39 +10,39 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_login_instagram, pairing a SwipeRefreshLayout with a WebView. bind makes
  * sure both exist before construction.
  */
-public final class LoginInstagramBinding implements c {
-    @j0_2
+public final class LoginInstagramBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    @j0_2
+    @NonNull
     public final WebView webView;
 
-    private LoginInstagramBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 SwipeRefreshLayout swipeRefreshLayout, @j0_2 WebView webView) {
+    private LoginInstagramBinding(@NonNull RelativeLayout rootView,
+            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull WebView webView) {
        this.rootView = rootView;
        this.swipeRefreshLayout = swipeRefreshLayout;
        this.webView = webView;
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static LoginInstagramBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoginInstagramBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -50,9 +50,9 @@ public final class LoginInstagramBinding implements c {
      * Passes the parent to the inflater but never lets the inflater attach. The root is added here
      * instead, and attachToParent true with a null parent fails at addView.
      */
-    @j0_2
-    public static LoginInstagramBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoginInstagramBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_login_instagram, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -64,18 +64,18 @@ public final class LoginInstagramBinding implements c {
      * swipeRefreshLayout is checked before webView, so it is the one named when both are absent.
      * The root must be a RelativeLayout.
      */
-    @j0_2
-    public static LoginInstagramBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static LoginInstagramBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webView;
+            id = R.id.webView;
             WebView webView = rootView.findViewById(id);
             if (webView == null) {
                 break missingId;

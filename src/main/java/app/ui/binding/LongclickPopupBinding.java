@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.longclick_popup, whose root is a LinearLayout, so a() returns that type rather
  * than a RelativeLayout.
  */
-public final class LongclickPopupBinding implements c {
-  @j0_2
+public final class LongclickPopupBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView addUrltoBookMark;
 
-  @j0_2
+  @NonNull
   public final TextView newTab;
 
-  @j0_2
+  @NonNull
   public final TextView openLinkInBackground;
 
-  @j0_2
+  @NonNull
   public final TextView openinNewTab;
 
-  @j0_2
+  @NonNull
   public final TextView shareLink;
 
-  private LongclickPopupBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView addUrltoBookMark, @j0_2 TextView newTab,
-      @j0_2 TextView openLinkInBackground, @j0_2 TextView openinNewTab,
-      @j0_2 TextView shareLink) {
+  private LongclickPopupBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView addUrltoBookMark, @NonNull TextView newTab,
+      @NonNull TextView openLinkInBackground, @NonNull TextView openinNewTab,
+      @NonNull TextView shareLink) {
     this.rootView = rootView;
     this.addUrltoBookMark = addUrltoBookMark;
     this.newTab = newTab;
@@ -48,19 +48,19 @@ public final class LongclickPopupBinding implements c {
   }
 
   @Override
-  @j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LongclickPopupBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LongclickPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LongclickPopupBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LongclickPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true the root is added to the parent
     // below, which must then be non-null.
     View root = inflater.inflate(R.layout.longclick_popup, parent, false);
@@ -70,8 +70,8 @@ public final class LongclickPopupBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static LongclickPopupBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LongclickPopupBinding bind(@NonNull View rootView) {
     // Holds the ID of the lookup in progress. After a break it is the first of the five that was
     // not found.
     int id;

@@ -1,41 +1,44 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds the activity_main_main layout, whose root must be a RelativeLayout. Each view is looked up
  * once, so callers read fields instead of calling findViewById. a() returns that root.
  */
-public final class MainBinding implements r4.c{
+public final class MainBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.RelativeLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView ivOnOff;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ProgressBar progressBar;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView statusText;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView timerText;
 
 
     private MainBinding(
-            @m.j0_2 android.widget.RelativeLayout rootView,
+            @NonNull android.widget.RelativeLayout rootView,
 
-            @m.j0_2 android.widget.ImageView ivOnOff,
+            @NonNull android.widget.ImageView ivOnOff,
 
-            @m.j0_2 android.widget.ProgressBar progressBar,
+            @NonNull android.widget.ProgressBar progressBar,
 
-            @m.j0_2 android.widget.TextView statusText,
+            @NonNull android.widget.TextView statusText,
 
-            @m.j0_2 android.widget.TextView timerText) {
+            @NonNull android.widget.TextView timerText) {
 
         this.rootView = rootView;
 
@@ -52,20 +55,20 @@ public final class MainBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.RelativeLayout a() {
+    @NonNull
+    public android.widget.RelativeLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static MainBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static MainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static MainBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // The inflater is always told not to attach, and attaching is done by hand below, so bind
@@ -78,8 +81,8 @@ public final class MainBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static MainBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static MainBinding bind(@NonNull android.view.View rootView) {
         int id;
         // Each failed lookup breaks out of this block with id still holding the ID just searched
         // for, so the message names the first missing view in this order.

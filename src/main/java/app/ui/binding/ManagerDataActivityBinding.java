@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.manager_data_activity. contentFrame and the value returned by a() are the same
  * object.
  */
-public final class ManagerDataActivityBinding implements c {
-  @j0_2
+public final class ManagerDataActivityBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @j0_2
+  @NonNull
   public final RecyclerView managerDataRecyclerView;
 
-  private ManagerDataActivityBinding(@j0_2 FrameLayout rootView,
-      @j0_2 FrameLayout contentFrame, @j0_2 RecyclerView managerDataRecyclerView) {
+  private ManagerDataActivityBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout contentFrame, @NonNull RecyclerView managerDataRecyclerView) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.managerDataRecyclerView = managerDataRecyclerView;
   }
 
   @Override
-  @j0_2
-  public FrameLayout a() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ManagerDataActivityBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ManagerDataActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ManagerDataActivityBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ManagerDataActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.manager_data_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class ManagerDataActivityBinding implements c {
     return bind(root);
   }
 
-  @j0_2
-  public static ManagerDataActivityBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ManagerDataActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root view itself is exposed as the content frame.

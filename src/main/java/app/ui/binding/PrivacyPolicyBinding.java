@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,33 +24,33 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/next}: {@link #nextText}
  * </ul>
  */
-public final class PrivacyPolicyBinding implements r4.c {
+public final class PrivacyPolicyBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root LinearLayout carries no ID of its own, unlike adBanner, which is a separate
    * LinearLayout found by ID.
    */
-  @m.j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final LinearLayout adBanner;
 
-  @m.j0_2
+  @NonNull
   public final TextView bannerText;
 
-  @m.j0_2
+  @NonNull
   public final WebView privacyWebView;
 
-  @m.j0_2
+  @NonNull
   public final TextView nextText;
 
   private PrivacyPolicyBinding(
-      @m.j0_2 LinearLayout rootView,
-      @m.j0_2 LinearLayout adBanner,
-      @m.j0_2 TextView nextText,
-      @m.j0_2 WebView privacyWebView,
-      @m.j0_2 TextView bannerText) {
+      @NonNull LinearLayout rootView,
+      @NonNull LinearLayout adBanner,
+      @NonNull TextView nextText,
+      @NonNull WebView privacyWebView,
+      @NonNull TextView bannerText) {
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.nextText = nextText;
@@ -57,20 +59,20 @@ public final class PrivacyPolicyBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static PrivacyPolicyBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating without a parent drops the root's layout_* attributes.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static PrivacyPolicyBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so attachToParent must only be true when parent is
     // non-null.
     View root = inflater.inflate(R.layout.activity_privacy_policy, parent, false);
@@ -80,8 +82,8 @@ public final class PrivacyPolicyBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static PrivacyPolicyBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static PrivacyPolicyBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     // findViewById searches the whole subtree, including the root itself. Views nested at any

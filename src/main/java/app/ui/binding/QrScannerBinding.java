@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,33 +14,33 @@ import com.soldenia.snapvideosaver.R;
  * view hierarchy of that layout, allowing for direct (and type-safe) access to its child views.
  * This binding can be used directly, or via the generic interface {@link r4.c}.
  */
-public final class QrScannerBinding implements r4.c {
+public final class QrScannerBinding implements androidx.viewbinding.ViewBinding {
 
-  @m.j0_2
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * The layout's children are not bound by ID, so the binding keeps only the root.
    */
-  private QrScannerBinding(@m.j0_2 LinearLayout rootView) {
+  private QrScannerBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @m.j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static QrScannerBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QrScannerBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root gets no LayoutParams from its own layout_* attributes.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static QrScannerBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QrScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.activity_qrscanner, parent, false);
     if (attachToParent) {
@@ -47,8 +49,8 @@ public final class QrScannerBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static QrScannerBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static QrScannerBinding bind(@NonNull View rootView) {
     // This is the only check bind makes. Nothing inside the layout is verified, and a
     // non-LinearLayout root throws ClassCastException on the next line.
     if (rootView == null) {

@@ -109,10 +109,8 @@ public final class RateUsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from butterknife.R, not the app's R; the lookup succeeds only if a view
-      // in rateusdialog carries it.
-      id = butterknife.R.id.y;
-      TextView secondaryText = rootView.findViewById(butterknife.R.id.y);
+      id = R.id.y;
+      TextView secondaryText = rootView.findViewById(R.id.y);
       if (secondaryText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,33 +10,33 @@ import android.widget.RelativeLayout;
 
 import com.soldenia.snapvideosaver.R;
 
-public final class RateUsWebViewBinding implements r4.c {
-  @m.j0_2
+public final class RateUsWebViewBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final WebView webView;
 
-  private RateUsWebViewBinding(@m.j0_2 RelativeLayout rootView, @m.j0_2 WebView webView) {
+  private RateUsWebViewBinding(@NonNull RelativeLayout rootView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }
 
   // Root view of the inflated layout.
   @Override
-  @m.j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static RateUsWebViewBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RateUsWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static RateUsWebViewBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RateUsWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root, then added to parent only when asked.
     // parent must be non-null in that case.
     View root = inflater.inflate(R.layout.activity_rate_us_web_view, parent, false);
@@ -44,8 +46,8 @@ public final class RateUsWebViewBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static RateUsWebViewBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static RateUsWebViewBinding bind(@NonNull View rootView) {
     int id;
     // A missing webview_view breaks out with id still set, so the exception names it.
     missingId: {

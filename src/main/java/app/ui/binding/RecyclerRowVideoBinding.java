@@ -95,7 +95,7 @@ public final class RecyclerRowVideoBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order and stop at the first null, so the reported ID follows
             // this order, not the layout's order.
-            id = R.ViewIds.buttonDeleted;
+            id = R.id.buttonDeleted;
             // findViewById searches rootView and all its descendants. A view with this ID but of
             // another type throws ClassCastException instead of being reported as missing.
             Button buttonDeleted = (Button) rootView.findViewById(id);
@@ -103,43 +103,43 @@ public final class RecyclerRowVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewImage;
+            id = R.id.cardViewImage;
             CardView cardViewImage = (CardView) rootView.findViewById(id);
             if (cardViewImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deleteDownVid;
+            id = R.id.deleteDownVid;
             ImageView deleteDownVid = (ImageView) rootView.findViewById(id);
             if (deleteDownVid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.downvid;
+            id = R.id.downvid;
             ImageView downvid = (ImageView) rootView.findViewById(id);
             if (downvid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.downvid1;
+            id = R.id.downvid1;
             ImageView downvid1 = (ImageView) rootView.findViewById(id);
             if (downvid1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pause;
+            id = R.id.pause;
             ImageView pause = (ImageView) rootView.findViewById(id);
             if (pause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shareVid;
+            id = R.id.shareVid;
             ImageView shareVid = (ImageView) rootView.findViewById(id);
             if (shareVid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoViewMedia;
+            id = R.id.videoViewMedia;
             ImageView videoViewMedia = (ImageView) rootView.findViewById(id);
             if (videoViewMedia == null) {
                 break missingId;

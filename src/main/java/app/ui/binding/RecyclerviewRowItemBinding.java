@@ -90,31 +90,31 @@ public final class RecyclerviewRowItemBinding implements ViewBinding {
         missingId: {
             // Lookups stop at the first null, and id keeps that ID for the message. Reordering
             // these blocks changes which view is reported when several are missing.
-            id = R.ViewIds.cardViewImage;
+            id = R.id.cardViewImage;
             CardView cardViewImage = (CardView) rootView.findViewById(id);
             if (cardViewImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deleteDownVid;
+            id = R.id.deleteDownVid;
             ImageView deleteDownVid = (ImageView) rootView.findViewById(id);
             if (deleteDownVid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.downvid;
+            id = R.id.downvid;
             ImageView downvid = (ImageView) rootView.findViewById(id);
             if (downvid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.downvid1;
+            id = R.id.downvid1;
             ImageView downvid1 = (ImageView) rootView.findViewById(id);
             if (downvid1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageGrid;
+            id = R.id.imageGrid;
             // findViewById also checks rootView itself, so if the root RelativeLayout carried this
             // ID it would be returned here.
             RelativeLayout imageGrid = (RelativeLayout) rootView.findViewById(id);
@@ -122,13 +122,13 @@ public final class RecyclerviewRowItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewMedia;
+            id = R.id.imageViewMedia;
             ImageView imageViewMedia = (ImageView) rootView.findViewById(id);
             if (imageViewMedia == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shareVid;
+            id = R.id.shareVid;
             ImageView shareVid = (ImageView) rootView.findViewById(id);
             if (shareVid == null) {
                 break missingId;

@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for region_list_item. Its fields are set once through bind and are never null.
  */
-public final class RegionListItemBinding implements c {
-    @j0_2
+public final class RegionListItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView regionTitle;
 
-    private RegionListItemBinding(@j0_2 LinearLayout rootView, @j0_2 TextView regionTitle) {
+    private RegionListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView regionTitle) {
        this.rootView = rootView;
        this.regionTitle = regionTitle;
     }
 
     @Override
-    @j0_2
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
     /**
      * No parent is passed, so layout attributes on the root element are not applied.
      */
-    @j0_2
-    public static RegionListItemBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RegionListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static RegionListItemBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RegionListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.region_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,12 +55,12 @@ public final class RegionListItemBinding implements c {
      * Throws NullPointerException naming the resource when region_title is absent. Throws
      * ClassCastException when the root is not a LinearLayout.
      */
-    @j0_2
-    public static RegionListItemBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static RegionListItemBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.region_title;
+            id = R.id.region_title;
             TextView regionTitle = rootView.findViewById(id);
             if (regionTitle == null) {
                 break missingId;

@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for screen_short_dialog. Both child views are checked by bind before the private
  * constructor runs.
  */
-public final class ScreenShotDialogBinding implements c {
-    @j0_2
+public final class ScreenShotDialogBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView screenShotImage;
 
-    @j0_2
+    @NonNull
     public final TextView shareText;
 
-    private ScreenShotDialogBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 ImageView screenShotImage, @j0_2 TextView shareText) {
+    private ScreenShotDialogBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView screenShotImage, @NonNull TextView shareText) {
        this.rootView = rootView;
        this.screenShotImage = screenShotImage;
        this.shareText = shareText;
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ScreenShotDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ScreenShotDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,9 +49,9 @@ public final class ScreenShotDialogBinding implements c {
      * The parent supplies layout params to the inflater, but attaching happens only here. That
      * requires a non-null parent when attachToParent is true.
      */
-    @j0_2
-    public static ScreenShotDialogBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ScreenShotDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.screen_short_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,18 +63,18 @@ public final class ScreenShotDialogBinding implements c {
      * shareText is read from screenShotShareText. screenShotImage is checked first, so it is
      * reported first when both are missing.
      */
-    @j0_2
-    public static ScreenShotDialogBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ScreenShotDialogBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.screenShotImage;
+            id = R.id.screenShotImage;
             ImageView screenShotImage = rootView.findViewById(id);
             if (screenShotImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.screenShotShareText;
+            id = R.id.screenShotShareText;
             TextView shareText = rootView.findViewById(id);
             if (shareText == null) {
                 break missingId;

@@ -89,13 +89,13 @@ public final class SelInterestBinding implements ViewBinding {
     // Lookups run in this order, so only the first missing view is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.ad_banner;
+      id = R.id.ad_banner;
       LinearLayout adBanner = (LinearLayout) rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_native;
+      id = R.id.ad_native;
       LinearLayout adNative = (LinearLayout) rootView.findViewById(id);
       if (adNative == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class SelInterestBinding implements ViewBinding {
 
       // Bound as a LinearLayout, so the layout must declare this id on a LinearLayout or a
       // subclass of it.
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       LinearLayout animationView = (LinearLayout) rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heding;
+      id = R.id.heding;
       TextView heding = (TextView) rootView.findViewById(id);
       if (heding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tags;
+      id = R.id.tags;
       // The layout must declare this id on a ThemedToggleButtonGroup or a subclass, or the cast
       // throws.
       ThemedToggleButtonGroup tags = (ThemedToggleButtonGroup) rootView.findViewById(id);
@@ -123,13 +123,13 @@ public final class SelInterestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBanner;
+      id = R.id.txtBanner;
       TextView txtBanner = (TextView) rootView.findViewById(id);
       if (txtBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNative;
+      id = R.id.txtNative;
       TextView txtNative = (TextView) rootView.findViewById(id);
       if (txtNative == null) {
         break missingId;

@@ -12,36 +12,36 @@ import androidx.cardview.widget.CardView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the row_songs item, whose root is a CardView. bind guarantees all five child fields
  * are non-null.
  */
-public final class SongRowBinding implements c {
-    @j0_2
+public final class SongRowBinding implements ViewBinding {
+    @NonNull
     private final CardView rootView;
 
-    @j0_2
+    @NonNull
     public final Button btnPlay;
 
-    @j0_2
+    @NonNull
     public final ImageView deleteSong;
 
-    @j0_2
+    @NonNull
     public final LinearLayout songLayout;
 
-    @j0_2
+    @NonNull
     public final TextView artistName;
 
-    @j0_2
+    @NonNull
     public final TextView songName;
 
-    private SongRowBinding(@j0_2 CardView rootView, @j0_2 Button btnPlay,
-            @j0_2 ImageView deleteSong, @j0_2 LinearLayout songLayout,
-            @j0_2 TextView artistName, @j0_2 TextView songName) {
+    private SongRowBinding(@NonNull CardView rootView, @NonNull Button btnPlay,
+            @NonNull ImageView deleteSong, @NonNull LinearLayout songLayout,
+            @NonNull TextView artistName, @NonNull TextView songName) {
        this.rootView = rootView;
        this.btnPlay = btnPlay;
        this.deleteSong = deleteSong;
@@ -51,13 +51,13 @@ public final class SongRowBinding implements c {
     }
 
     @Override
-    @j0_2
-    public CardView a() {
+    @NonNull
+    public CardView getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static SongRowBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SongRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -65,9 +65,9 @@ public final class SongRowBinding implements c {
      * Inflates unattached and adds the root only when attachToParent is true. A null parent is
      * allowed only when attachToParent is false.
      */
-    @j0_2
-    public static SongRowBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SongRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.row_songs, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -80,36 +80,36 @@ public final class SongRowBinding implements c {
      * songLayout from mLayout, artistName from tvArtistName, songName from tvSongName. Renaming an
      * id in the layout breaks only its matching lookup here.
      */
-    @j0_2
-    public static SongRowBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static SongRowBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.btnPlay;
+            id = R.id.btnPlay;
             Button btnPlay = rootView.findViewById(id);
             if (btnPlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delte_song;
+            id = R.id.delte_song;
             ImageView deleteSong = rootView.findViewById(id);
             if (deleteSong == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mLayout;
+            id = R.id.mLayout;
             LinearLayout songLayout = rootView.findViewById(id);
             if (songLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvArtistName;
+            id = R.id.tvArtistName;
             TextView artistName = rootView.findViewById(id);
             if (artistName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSongName;
+            id = R.id.tvSongName;
             TextView songName = rootView.findViewById(id);
             if (songName == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class StatusSaverContentBinding implements ViewBinding {
     // Only recycler_view is looked up, so it is the only id this method can report as missing.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,29 +23,29 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/profileUserName}: {@link #userNameText}
  * </ul>
  */
-public final class StatusSaverRowBinding implements r4.c {
+public final class StatusSaverRowBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root LinearLayout is not exposed as a named public field and is available only through
    * a().
    */
-  @m.j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final ImageView mainImage;
 
-  @m.j0_2
+  @NonNull
   public final ImageView playButtonImage;
 
-  @m.j0_2
+  @NonNull
   public final TextView userNameText;
 
   private StatusSaverRowBinding(
-      @m.j0_2 LinearLayout rootView,
-      @m.j0_2 ImageView mainImage,
-      @m.j0_2 ImageView playButtonImage,
-      @m.j0_2 TextView userNameText) {
+      @NonNull LinearLayout rootView,
+      @NonNull ImageView mainImage,
+      @NonNull ImageView playButtonImage,
+      @NonNull TextView userNameText) {
     this.rootView = rootView;
     this.mainImage = mainImage;
     this.playButtonImage = playButtonImage;
@@ -51,20 +53,20 @@ public final class StatusSaverRowBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static StatusSaverRowBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StatusSaverRowBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_* attributes are not turned into LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static StatusSaverRowBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StatusSaverRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes LayoutParams. It is added to only when attachToParent is true, and
     // then it must be non-null.
     View root = inflater.inflate(R.layout.card_row_statussaver, parent, false);
@@ -74,8 +76,8 @@ public final class StatusSaverRowBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static StatusSaverRowBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static StatusSaverRowBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -1,35 +1,38 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds toast_layout, whose LinearLayout root is also exposed as container. a() returns the same
  * object.
  */
-public final class ToastLayoutBinding implements r4.c{
+public final class ToastLayoutBinding implements androidx.viewbinding.ViewBinding{
 
 
-    @m.j0_2
+    @NonNull
     private final android.widget.LinearLayout rootView;
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView icon;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout container;
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView text;
 
 
     private ToastLayoutBinding(
-            @m.j0_2 android.widget.LinearLayout rootView,
+            @NonNull android.widget.LinearLayout rootView,
 
-            @m.j0_2 android.widget.ImageView icon,
+            @NonNull android.widget.ImageView icon,
 
-            @m.j0_2 android.widget.LinearLayout container,
+            @NonNull android.widget.LinearLayout container,
 
-            @m.j0_2 android.widget.TextView text) {
+            @NonNull android.widget.TextView text) {
 
         this.rootView = rootView;
 
@@ -43,20 +46,20 @@ public final class ToastLayoutBinding implements r4.c{
     }
 
     @Override
-    @m.j0_2
-    public android.widget.LinearLayout a() {
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
-    @m.j0_2
-    public static ToastLayoutBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static ToastLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
+    @NonNull
     public static ToastLayoutBinding inflate(
-            @m.j0_2 android.view.LayoutInflater inflater,
-            @m.k0_2 android.view.ViewGroup parent,
+            @NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
 
         // Inflates detached so bind gets the root. A true attachToParent needs a non-null parent.
@@ -67,8 +70,8 @@ public final class ToastLayoutBinding implements r4.c{
         return bind(root);
     }
 
-    @m.j0_2
-    public static ToastLayoutBinding bind(@m.j0_2 android.view.View rootView) {
+    @NonNull
+    public static ToastLayoutBinding bind(@NonNull android.view.View rootView) {
         int id;
         // A missing view breaks out with id set to its ID, and that ID's name is reported.
         missingId:

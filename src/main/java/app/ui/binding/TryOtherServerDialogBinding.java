@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.soldenia.snapvideosaver.R;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_tryotherserver. The private constructor leaves bind as the only source, so
  * btnOk and headerText are never null.
  */
-public final class TryOtherServerDialogBinding implements c {
-    @j0_2
+public final class TryOtherServerDialogBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final Button btnOk;
 
-    @j0_2
+    @NonNull
     public final TextView headerText;
 
-    private TryOtherServerDialogBinding(@j0_2 LinearLayout rootView, @j0_2 Button btnOk,
-            @j0_2 TextView headerText) {
+    private TryOtherServerDialogBinding(@NonNull LinearLayout rootView, @NonNull Button btnOk,
+            @NonNull TextView headerText) {
        this.rootView = rootView;
        this.btnOk = btnOk;
        this.headerText = headerText;
     }
 
     @Override
-    @j0_2
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static TryOtherServerDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TryOtherServerDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,9 +49,9 @@ public final class TryOtherServerDialogBinding implements c {
      * The parent is passed to the inflater only for layout params. Adding to it is done here and
      * requires a non-null parent when attachToParent is true.
      */
-    @j0_2
-    public static TryOtherServerDialogBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TryOtherServerDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_tryotherserver, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,18 +63,18 @@ public final class TryOtherServerDialogBinding implements c {
      * headerText is looked up under tv_header. btn_ok is checked first, so it is the one reported
      * when both are missing.
      */
-    @j0_2
-    public static TryOtherServerDialogBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static TryOtherServerDialogBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.btn_ok;
+            id = R.id.btn_ok;
             Button btnOk = rootView.findViewById(id);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_header;
+            id = R.id.tv_header;
             TextView headerText = rootView.findViewById(id);
             if (headerText == null) {
                 break missingId;

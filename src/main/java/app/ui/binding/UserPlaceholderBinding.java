@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,32 +25,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  *   <li>{@code @id/rec_user_fullname}: {@link #fullnameText}
  * </ul>
  */
-public final class UserPlaceholderBinding implements r4.c {
+public final class UserPlaceholderBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * Holds the same LinearLayout as itemLayout, because the root is also exposed under that name.
    */
-  @m.j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final LinearLayout itemLayout;
 
-  @m.j0_2
+  @NonNull
   public final CircleImageView avatarImage;
 
-  @m.j0_2
+  @NonNull
   public final TextView fullnameText;
 
-  @m.j0_2
+  @NonNull
   public final TextView usernameText;
 
   private UserPlaceholderBinding(
-      @m.j0_2 LinearLayout rootView,
-      @m.j0_2 LinearLayout itemLayout,
-      @m.j0_2 TextView usernameText,
-      @m.j0_2 TextView fullnameText,
-      @m.j0_2 CircleImageView avatarImage) {
+      @NonNull LinearLayout rootView,
+      @NonNull LinearLayout itemLayout,
+      @NonNull TextView usernameText,
+      @NonNull TextView fullnameText,
+      @NonNull CircleImageView avatarImage) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
     this.usernameText = usernameText;
@@ -57,21 +59,21 @@ public final class UserPlaceholderBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static UserPlaceholderBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are dropped, so RecyclerView rows built this
     // way get default LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
+  @NonNull
   public static UserPlaceholderBinding inflate(
-      @m.j0_2 LayoutInflater inflater, @m.k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the root take parent-specific LayoutParams
     // while leaving the add to the flag below.
     View root = inflater.inflate(R.layout.item_userlist_placeholder, parent, false);
@@ -82,8 +84,8 @@ public final class UserPlaceholderBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static UserPlaceholderBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static UserPlaceholderBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -117,8 +117,8 @@ public final class UserStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.image;
-      ImageView image = rootView.findViewById(com.karumi.dexter.R.id.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -134,8 +134,8 @@ public final class UserStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.B;
-      TextView textView = rootView.findViewById(butterknife.R.id.B);
+      id = R.id.B;
+      TextView textView = rootView.findViewById(R.id.B);
       if (textView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,43 +30,43 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/vCheckBackColor}: {@link #checkBackground}
  * </ul>
  */
-public final class VideoItemBinding implements r4.c {
+public final class VideoItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The root RelativeLayout has no ID in this layout and is reachable only through a().
    */
-  @m.j0_2
+  @NonNull
   private final RelativeLayout rootView;
 
   /**
    * This is typed as a plain View, so any view type carrying vCheckBackColor satisfies the lookup.
    */
-  @m.j0_2
+  @NonNull
   public final View checkBackground;
 
-  @m.j0_2
+  @NonNull
   public final CheckBox checkBox;
 
-  @m.j0_2
+  @NonNull
   public final CardView cardView;
 
-  @m.j0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @m.j0_2
+  @NonNull
   public final ImageView backgroundImage;
 
-  @m.j0_2
+  @NonNull
   public final TextView durationText;
 
   private VideoItemBinding(
-      @m.j0_2 RelativeLayout rootView,
-      @m.j0_2 CardView cardView,
-      @m.j0_2 CheckBox checkBox,
-      @m.j0_2 FrameLayout frameLayout,
-      @m.j0_2 ImageView backgroundImage,
-      @m.j0_2 TextView durationText,
-      @m.j0_2 View checkBackground) {
+      @NonNull RelativeLayout rootView,
+      @NonNull CardView cardView,
+      @NonNull CheckBox checkBox,
+      @NonNull FrameLayout frameLayout,
+      @NonNull ImageView backgroundImage,
+      @NonNull TextView durationText,
+      @NonNull View checkBackground) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.checkBox = checkBox;
@@ -75,20 +77,20 @@ public final class VideoItemBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static VideoItemBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoItemBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_* attributes produce no LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static VideoItemBinding inflate(@m.j0_2 LayoutInflater inflater,
-      @m.k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build LayoutParams here. Attachment depends on attachToParent,
     // which then requires a non-null parent.
     View root = inflater.inflate(R.layout.video_item, parent, false);
@@ -98,8 +100,8 @@ public final class VideoItemBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static VideoItemBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static VideoItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -11,33 +11,33 @@ import com.soldenia.snapvideosaver.R;
 import com.universalvideoview.UniversalMediaController;
 import com.universalvideoview.UniversalVideoView;
 
-import m.j0_2;
-import m.k0_2;
-import r4.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_video_play2. It holds a UniversalVideoView and its
  * UniversalMediaController, both checked non-null by bind.
  */
-public final class VideoPlayBinding implements c {
-    @j0_2
+public final class VideoPlayBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final UniversalMediaController mediaController;
 
-    @j0_2
+    @NonNull
     public final ImageButton storyVideo;
 
-    @j0_2
+    @NonNull
     public final FrameLayout videoLayout;
 
-    @j0_2
+    @NonNull
     public final UniversalVideoView videoView;
 
-    private VideoPlayBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 UniversalMediaController mediaController, @j0_2 ImageButton storyVideo,
-            @j0_2 FrameLayout videoLayout, @j0_2 UniversalVideoView videoView) {
+    private VideoPlayBinding(@NonNull RelativeLayout rootView,
+            @NonNull UniversalMediaController mediaController, @NonNull ImageButton storyVideo,
+            @NonNull FrameLayout videoLayout, @NonNull UniversalVideoView videoView) {
        this.rootView = rootView;
        this.mediaController = mediaController;
        this.storyVideo = storyVideo;
@@ -46,16 +46,16 @@ public final class VideoPlayBinding implements c {
     }
 
     @Override
-    @j0_2
-    public RelativeLayout a() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
     /**
      * Inflates with no parent and no attach, so the caller must place the root.
      */
-    @j0_2
-    public static VideoPlayBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -63,9 +63,9 @@ public final class VideoPlayBinding implements c {
      * attachToParent is never handed to the inflater; the root is added afterwards instead. A null
      * parent with attachToParent true throws NullPointerException.
      */
-    @j0_2
-    public static VideoPlayBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VideoPlayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_video_play2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -78,30 +78,30 @@ public final class VideoPlayBinding implements c {
      * and the first absent one is reported. A root that is not a RelativeLayout throws
      * ClassCastException, but only after all four are found.
      */
-    @j0_2
-    public static VideoPlayBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static VideoPlayBinding bind(@NonNull View rootView) {
         // The first required view that is missing breaks out with its id.
         int id;
         missingId: {
-            id = R.ViewIds.media_controller;
+            id = R.id.media_controller;
             UniversalMediaController mediaController = rootView.findViewById(id);
             if (mediaController == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.story_video;
+            id = R.id.story_video;
             ImageButton storyVideo = rootView.findViewById(id);
             if (storyVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_layout;
+            id = R.id.video_layout;
             FrameLayout videoLayout = rootView.findViewById(id);
             if (videoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_view;
+            id = R.id.video_view;
             UniversalVideoView videoView = rootView.findViewById(id);
             if (videoView == null) {
                 break missingId;

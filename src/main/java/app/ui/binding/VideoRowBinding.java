@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,48 +28,48 @@ import com.soldenia.snapvideosaver.R;
  *   <li>{@code @id/shareVid}: {@link #shareButton}
  * </ul>
  */
-public final class VideoRowBinding implements r4.c {
+public final class VideoRowBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The RelativeLayout root has no ID and is reachable only through a().
    */
-  @m.j0_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m.j0_2
+  @NonNull
   public final CardView cardView;
 
   /**
    * Six ImageView fields share one type. The constructor binds them by position, so a reordered
    * argument compiles and silently wires the wrong button.
    */
-  @m.j0_2
+  @NonNull
   public final ImageView deleteButton;
 
-  @m.j0_2
+  @NonNull
   public final ImageView downloadButton;
 
-  @m.j0_2
+  @NonNull
   public final ImageView secondDownloadButton;
 
-  @m.j0_2
+  @NonNull
   public final ImageView pauseButton;
 
-  @m.j0_2
+  @NonNull
   public final ImageView shareButton;
 
-  @m.j0_2
+  @NonNull
   public final ImageView videoImage;
 
   private VideoRowBinding(
-      @m.j0_2 RelativeLayout rootView,
-      @m.j0_2 CardView cardView,
-      @m.j0_2 ImageView deleteButton,
-      @m.j0_2 ImageView downloadButton,
-      @m.j0_2 ImageView secondDownloadButton,
-      @m.j0_2 ImageView pauseButton,
-      @m.j0_2 ImageView shareButton,
-      @m.j0_2 ImageView videoImage) {
+      @NonNull RelativeLayout rootView,
+      @NonNull CardView cardView,
+      @NonNull ImageView deleteButton,
+      @NonNull ImageView downloadButton,
+      @NonNull ImageView secondDownloadButton,
+      @NonNull ImageView pauseButton,
+      @NonNull ImageView shareButton,
+      @NonNull ImageView videoImage) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.deleteButton = deleteButton;
@@ -79,19 +81,19 @@ public final class VideoRowBinding implements r4.c {
   }
 
   @Override
-  @m.j0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m.j0_2
-  public static VideoRowBinding inflate(@m.j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating without a parent drops the root's layout_* attributes.
     return inflate(inflater, null, false);
   }
 
-  @m.j0_2
-  public static VideoRowBinding inflate(@m.j0_2 LayoutInflater inflater, @m.k0_2 ViewGroup parent,
+  @NonNull
+  public static VideoRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only resolves LayoutParams here. Adding happens below and needs a non-null parent
     // when attachToParent is true.
@@ -102,8 +104,8 @@ public final class VideoRowBinding implements r4.c {
     return bind(root);
   }
 
-  @m.j0_2
-  public static VideoRowBinding bind(@m.j0_2 View rootView) {
+  @NonNull
+  public static VideoRowBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

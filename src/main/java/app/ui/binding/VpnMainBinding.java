@@ -1,116 +1,119 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Binds activity_main_vpn, whose root is a DrawerLayout. The root is exposed as drawerLayout and
  * returned by a(); both fields hold the same instance. Unlike the other bindings here, the root
  * comes last in the constructor, and bind throws at each missing view instead of breaking to a
  * shared handler.
  */
-public final class VpnMainBinding implements r4.c{
+public final class VpnMainBinding implements androidx.viewbinding.ViewBinding{
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout adNative;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.RelativeLayout connectionLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout connectionTimeBlock;
 
 
 
-    @m.j0_2
+    @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView countryFlag;
 
 
 
-    @m.j0_2
+    @NonNull
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.RelativeLayout firstLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView menuImage;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView menuImageAlt;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView rateImage;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout ipLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView flagImage;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ImageView toggleImage;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout mainLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.RelativeLayout menuLayout;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.LinearLayout optimalServerButton;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.ProgressBar progressBar;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView selectedServer;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView countryText;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView statusText;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView timerText;
 
 
 
-    @m.j0_2
+    @NonNull
     public final android.widget.TextView nativeText;
 
 
@@ -118,7 +121,7 @@ public final class VpnMainBinding implements r4.c{
     /**
      * Always the same object as drawerLayout, since bind passes one local for both.
      */
-    @m.j0_2
+    @NonNull
     private final androidx.drawerlayout.widget.DrawerLayout rootView;
 
     /**
@@ -127,70 +130,70 @@ public final class VpnMainBinding implements r4.c{
      * match the call at the end of bind.
      */
     private VpnMainBinding(
-            @m.j0_2 android.widget.LinearLayout adNative,
+            @NonNull android.widget.LinearLayout adNative,
 
 
-            @m.j0_2 android.widget.RelativeLayout connectionLayout,
+            @NonNull android.widget.RelativeLayout connectionLayout,
 
 
-            @m.j0_2 android.widget.LinearLayout connectionTimeBlock,
+            @NonNull android.widget.LinearLayout connectionTimeBlock,
 
 
-            @m.j0_2 de.hdodenhof.circleimageview.CircleImageView countryFlag,
+            @NonNull de.hdodenhof.circleimageview.CircleImageView countryFlag,
 
 
-            @m.j0_2 androidx.drawerlayout.widget.DrawerLayout drawerLayout,
+            @NonNull androidx.drawerlayout.widget.DrawerLayout drawerLayout,
 
 
-            @m.j0_2 android.widget.RelativeLayout firstLayout,
+            @NonNull android.widget.RelativeLayout firstLayout,
 
 
-            @m.j0_2 android.widget.ImageView menuImage,
+            @NonNull android.widget.ImageView menuImage,
 
 
-            @m.j0_2 android.widget.ImageView menuImageAlt,
+            @NonNull android.widget.ImageView menuImageAlt,
 
 
-            @m.j0_2 android.widget.ImageView rateImage,
+            @NonNull android.widget.ImageView rateImage,
 
 
-            @m.j0_2 android.widget.LinearLayout ipLayout,
+            @NonNull android.widget.LinearLayout ipLayout,
 
 
-            @m.j0_2 de.hdodenhof.circleimageview.CircleImageView flagImage,
+            @NonNull de.hdodenhof.circleimageview.CircleImageView flagImage,
 
 
-            @m.j0_2 android.widget.ImageView toggleImage,
+            @NonNull android.widget.ImageView toggleImage,
 
 
-            @m.j0_2 android.widget.LinearLayout mainLayout,
+            @NonNull android.widget.LinearLayout mainLayout,
 
 
-            @m.j0_2 android.widget.RelativeLayout menuLayout,
+            @NonNull android.widget.RelativeLayout menuLayout,
 
 
-            @m.j0_2 android.widget.LinearLayout optimalServerButton,
+            @NonNull android.widget.LinearLayout optimalServerButton,
 
 
-            @m.j0_2 android.widget.ProgressBar progressBar,
+            @NonNull android.widget.ProgressBar progressBar,
 
 
-            @m.j0_2 android.widget.TextView selectedServer,
+            @NonNull android.widget.TextView selectedServer,
 
 
-            @m.j0_2 android.widget.TextView countryText,
+            @NonNull android.widget.TextView countryText,
 
 
-            @m.j0_2 android.widget.TextView statusText,
+            @NonNull android.widget.TextView statusText,
 
 
-            @m.j0_2 android.widget.TextView timerText,
+            @NonNull android.widget.TextView timerText,
 
 
-            @m.j0_2 android.widget.TextView nativeText,
+            @NonNull android.widget.TextView nativeText,
 
 
-            @m.j0_2 androidx.drawerlayout.widget.DrawerLayout rootView) {
+            @NonNull androidx.drawerlayout.widget.DrawerLayout rootView) {
 
         this.adNative = adNative;
 
@@ -258,9 +261,9 @@ public final class VpnMainBinding implements r4.c{
         this.rootView = rootView;
     }
 
-    @m.j0_2
+    @NonNull
     @Override
-    public androidx.drawerlayout.widget.DrawerLayout a() {
+    public androidx.drawerlayout.widget.DrawerLayout getRoot() {
         return rootView;
     }
 
@@ -269,8 +272,8 @@ public final class VpnMainBinding implements r4.c{
      * at once when its view is absent, so the first missing ID in this order is the one named and
      * no binding is built.
      */
-    @m.j0_2
-    public static VpnMainBinding bind(@m.j0_2 android.view.View root) {
+    @NonNull
+    public static VpnMainBinding bind(@NonNull android.view.View root) {
 
 
 
@@ -492,13 +495,13 @@ public final class VpnMainBinding implements r4.c{
                 drawerLayout);
     }
 
-    @m.j0_2
-    public static VpnMainBinding inflate(@m.j0_2 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static VpnMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.j0_2
-    public static VpnMainBinding inflate(@m.j0_2 android.view.LayoutInflater inflater, @m.k0_2 android.view.ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static VpnMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup viewGroup, boolean attachToParent) {
         // root holds a layout resource ID, not a view.
         int root = com.soldenia.snapvideosaver.R.layout.activity_main_vpn;
         // Inflates detached so bind gets the DrawerLayout root. A true attachToParent needs a

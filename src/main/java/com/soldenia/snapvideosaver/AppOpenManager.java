@@ -5,10 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import b3.j_2;
-import b3.m_2;
-import b3.v_2;
-import b3.w_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import bg.g_2;
 import bg.n_2;
@@ -19,13 +20,12 @@ import dg.a;
 
 import java.util.Date;
 
-import m.j0_2;
 
 /**
  * Registers for activity callbacks so currentActivity follows the started or resumed activity. It
- * also adds itself to w_2.h()'s lifecycle, whose ON_START event calls onStart.
+ * also adds itself to ProcessLifecycleOwner's lifecycle, whose ON_START event calls onStart.
  */
-public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 
   private static final String logTag = "AppOpenManager";
@@ -49,7 +49,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
   public AppOpenManager(ApplicationClass application) {
     this.application = application;
     this.application.registerActivityLifecycleCallbacks(this);
-    w_2.h().getLifecycle().a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
   @Override
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
@@ -114,7 +114,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
                * @param ad the loaded app open ad.
                */
               @Override
-              public void b(@j0_2 a ad) {
+              public void b(@NonNull a ad) {
 
                 super.b(ad);
                 AppOpenManager.this.appOpenAd = ad;
@@ -154,7 +154,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
                * @param loadAdError the error.
                */
               @Override
-              public void a(@j0_2 n_2 loadAdError) {
+              public void a(@NonNull n_2 loadAdError) {
                 super.a(loadAdError);
                 Log.e(logTag, ": onAdFailedToLoad");
                 callback.onAdFailed();
@@ -192,7 +192,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
   }
 
   /** Shows the ad if one isn't already showing. */
-  @v_2(j_2.b.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
     showAdIfAvailable();
   }

@@ -15,24 +15,29 @@ import android.webkit.WebChromeClient;
 
 import java.util.Map;
 
-import np.a;
+import android.webkit.WebView;
+
+import scroll.ScrollViewCallbacks;
+import scroll.Scrollable;
+import web.FullScreenWebChromeClient;
+import web.ScrollDirection;
 
 /**
  * Tracks vertical scroll for scrollCallbacks. When a downward drag reaches the top, it offers the
  * touch to a parent view group.
  */
-public class MyCustomWebview extends a implements k6.c {
+public class MyCustomWebview extends WebView implements Scrollable {
     private int previousScrollY;
     private int currentScrollY;
     private boolean jsInterfaceAdded;
-    private k6.b scrollCallbacks;
-    private i6.c scrollDirection;
+    private ScrollViewCallbacks scrollCallbacks;
+    private ScrollDirection scrollDirection;
     private boolean dragging;
     private boolean touchDown;
     private boolean touchIntercepted;
     private ViewGroup touchInterceptionGroup;
     private MotionEvent lastTouchEvent;
-    public i6.d_2 fullscreenClient;
+    public FullScreenWebChromeClient fullscreenClient;
 
     public MyCustomWebview(Context context) {
         super(context);
@@ -57,11 +62,11 @@ public class MyCustomWebview extends a implements k6.c {
     }
 
     public boolean isCustomViewShowing() {
-        return fullscreenClient != null ? fullscreenClient.a() : false;
+        return fullscreenClient != null ? fullscreenClient.isVideoFullscreen() : false;
     }
 
     @Override
-    public void a(int i) {
+    public void scrollVerticallyTo(int i) {
         scrollTo(0, i);
     }
 
@@ -98,7 +103,7 @@ public class MyCustomWebview extends a implements k6.c {
         if (scrollCallbacks != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             dragging = true;
             touchDown = true;
-            scrollCallbacks.b();
+            scrollCallbacks.onScrollEnd();
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -129,18 +134,18 @@ public class MyCustomWebview extends a implements k6.c {
         if (scrollCallbacks == null) return;
 
         currentScrollY = t;
-        scrollCallbacks.a(t, touchDown, dragging);
+        scrollCallbacks.onScrollPosition(t, touchDown, dragging);
         // touchDown is reported only for the first scroll change after a DOWN event.
         if (touchDown) touchDown = false;
 
         // Example: previousScrollY 100 and t 140 gives UP, t 60 gives DOWN, and t 100 gives STOP.
         // previousScrollY is updated only after the comparison.
         if (previousScrollY < t) {
-            scrollDirection = i6.c.UP;
+            scrollDirection = ScrollDirection.UP;
         } else if (t < previousScrollY) {
-            scrollDirection = i6.c.DOWN;
+            scrollDirection = ScrollDirection.DOWN;
         } else {
-            scrollDirection = i6.c.STOP;
+            scrollDirection = ScrollDirection.STOP;
         }
         previousScrollY = t;
     }
@@ -200,13 +205,13 @@ public class MyCustomWebview extends a implements k6.c {
             default:
                 touchIntercepted = false;
                 dragging = false;
-                scrollCallbacks.c(scrollDirection);
+                scrollCallbacks.onScrollChanged(scrollDirection);
         }
         return super.onTouchEvent(ev);
     }
 
     @Override
-    public void setScrollViewCallbacks(k6.b listener) {
+    public void setScrollViewCallbacks(ScrollViewCallbacks listener) {
         scrollCallbacks = listener;
     }
 
@@ -218,11 +223,11 @@ public class MyCustomWebview extends a implements k6.c {
 
     @Override
     public void setWebChromeClient(WebChromeClient client) {
-        // Setting any chrome client enables JavaScript. Only an i6.d_2 client is kept in
+        // Setting any chrome client enables JavaScript. Only a FullScreenWebChromeClient is kept in
         // fullscreenClient, which isCustomViewShowing and JsBridge read.
         this.getSettings().setJavaScriptEnabled(true);
-        if (client instanceof i6.d_2) {
-            this.fullscreenClient = (i6.d_2) client;
+        if (client instanceof FullScreenWebChromeClient) {
+            this.fullscreenClient = (FullScreenWebChromeClient) client;
         }
         super.setWebChromeClient(client);
     }
@@ -239,7 +244,7 @@ public class MyCustomWebview extends a implements k6.c {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    // Null when no i6.d_2 chrome client was set.
+                    // Null when no FullScreenWebChromeClient was set.
                     if (fullscreenClient != null) {
                         fullscreenClient.onHideCustomView();
                     }

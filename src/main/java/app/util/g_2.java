@@ -1,0 +1,13 @@
+package app.util;
+
+import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
+
+/**
+ * Keeps the VPN partner's access token in the app's preferences.
+ */
+public class g_2 {
+
+    public static void L(String accessToken) {
+        ApplicationClass.sharedPrefs.edit().putString("access_token", accessToken).apply();
+    }
+}

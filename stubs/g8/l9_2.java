@@ -1,0 +1,10 @@
+// Stand-in for the VPN SDK's transport configuration type, under the name the app's code uses.
+package g8;
+
+public class l9_2 {
+    public final String name;
+
+    public l9_2(String name) {
+        this.name = name;
+    }
+}
