@@ -1,0 +1,9 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The screens' common base.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

@@ -1,0 +1,30 @@
+package com.soldenia.snapvideosaver.Model;
+
+import java.io.Serializable;
+
+/**
+ * One row of the BOOKMARK table: a page's title and URL.
+ */
+public class BookMarkModel implements Serializable {
+    private final String title;
+    private final String url;
+    private final int id;
+
+    public BookMarkModel(String title, String url, int id) {
+        this.title = title;
+        this.url = url;
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,9 @@
+package permission;
+
+import java.util.ArrayList;
+
+public interface PermissionListener {
+    void onPermissionGranted(ArrayList<String> permissions);
+
+    void onPermissionDenied(ArrayList<String> permissions);
+}
