@@ -1,6 +1,8 @@
 // Stand-in for the VPN SDK's static entry point, under the name the app's code uses. No registry
 // serves that SDK and no VPN backend can be reached here: it keeps the configuration it is given
-// and hands out the one client, whose backend logs in locally.
+// and hands out the one client, whose backend logs in locally. The listener and state calls go to
+// that client: a(..)/q(..) add/remove a traffic listener, c(..)/s(..) add/remove a VPN state
+// listener, n(cb) gives the VPN state.
 package g8;
 
 import com.anchorfree.partner.api.ClientInfo;
@@ -10,7 +12,11 @@ import com.anchorfree.sdk.UnifiedSDKConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import fa.r2_2;
+import p9.b;
 import p9.c;
+import p9.h_2;
+import p9.k_2;
 
 public class m9_2 {
     private static o9_2 instance;
@@ -41,5 +47,27 @@ public class m9_2 {
     /** The client built by i(...). */
     public static o9_2 g() {
         return instance;
+    }
+
+    public static void a(k_2 listener) {
+        instance.trafficListeners.add(listener);
+    }
+
+    public static void q(k_2 listener) {
+        instance.trafficListeners.remove(listener);
+    }
+
+    public static void c(h_2 listener) {
+        instance.stateListeners.add(listener);
+    }
+
+    public static void s(h_2 listener) {
+        instance.stateListeners.remove(listener);
+    }
+
+    /** Gives the VPN state on the main thread. */
+    public static void n(b<r2_2> callback) {
+        r2_2 state = instance.state;
+        o9_2.post(() -> callback.b(state));
     }
 }

@@ -49,7 +49,7 @@ public class AdProgressDialog {
                 // The dialog closes first, then an app-open ad is loaded. Both callbacks do
                 // nothing.
                 dialog.dismiss();
-                ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+                ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                     @Override
                     public void onAdDismissed() {
                     }

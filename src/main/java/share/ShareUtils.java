@@ -10,6 +10,9 @@ import android.net.Uri;
  */
 public class ShareUtils {
 
+    /** The privacy page the app ships (the one the intro shows); no other privacy URL is named. */
+    public static String privacyPolicyUrl = "file:///android_asset/pp.html";
+
     /** Shares the app's store link with the image at imageUri (a content URI in text form). */
     public static void shareImage(Context context, String imageUri) {
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -58,7 +58,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         public void onClick(View view) {
             // Clicks are ignored until setListener provides a listener.
             if (BookmarkAdapter.this.listener != null) {
-                BookmarkAdapter.this.listener.onItemClick(view, t());
+                BookmarkAdapter.this.listener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -66,7 +66,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     @Override
     public void onBindViewHolder(final BookmarkViewHolder bookmarkViewHolder, final int position) {
         // History rows delete from table HISTORY and bookmark rows from BOOKMARK. Both go through
-        // the static HomeBrowserFragment.dbHelper, which must already be set.
+        // the static HomeBrowserFragment.database, which must already be set.
         if (isHistoryMode) {
             bookmarkViewHolder.titleView.setText(this.historyList.get(position).getTitle());
             bookmarkViewHolder.urlView.setText(this.historyList.get(position).getUrl());
@@ -74,7 +74,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
             bookmarkViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int x_axis=  HomeBrowserFragment.dbHelper.deleteRecord(historyList.get(position).getId(), "HISTORY");
+                    int x_axis=  HomeBrowserFragment.database.deleteRecord(historyList.get(position).getId(), "HISTORY");
                     // The entry is removed only when the database reports a deleted row.
                     // notifyDataSetChanged rebinds every row, so each listener captures its new
                     // position.
@@ -93,7 +93,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         bookmarkViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int x_axis=  HomeBrowserFragment.dbHelper.deleteRecord(bookmarks.get(position).getId(), "BOOKMARK");
+                int x_axis=  HomeBrowserFragment.database.deleteRecord(bookmarks.get(position).getId(), "BOOKMARK");
                 if (x_axis > 0) {
                     bookmarks.remove(position);
                     BookmarkAdapter.this.notifyDataSetChanged();

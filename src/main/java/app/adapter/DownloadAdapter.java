@@ -25,10 +25,10 @@ import com.soldenia.snapvideosaver.R;
 import app.download.DownloadTask;
 
 import app.util.AnalyticsHelper;
-import app.util.AppConstants;
-import app.util.BrowserDataUtils;
+import app.util2.AppConstants;
+import app.util2.BrowserDataUtils;
 
-import app.database.DownloadDatabase;
+import database.DownloadDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,17 +102,17 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         downloadViewHolder.fileSize.setText(BrowserDataUtils.formatFileSize(downloadingsize));
         if (mimeTypeFromExtension != null) {
             if (mimeTypeFromExtension.startsWith("audio")) {
-                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.fileTypeIcons[0]);
+                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[0]);
             } else if (mimeTypeFromExtension.startsWith("image")) {
-                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.fileTypeIcons[1]);
+                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[1]);
             } else if (mimeTypeFromExtension.startsWith("video")) {
-                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.fileTypeIcons[2]);
+                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[2]);
             } else if (mimeTypeFromExtension.startsWith("text")) {
-                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.fileTypeIcons[3]);
+                downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[3]);
             } else  if (!mimeTypeFromExtension.startsWith("application/zip") && !mimeTypeFromExtension.startsWith("application/x-rar-compressed")&& !mimeTypeFromExtension.startsWith("application/octet-stream")) {
-            downloadViewHolder.fileTypeImage.setImageResource( AppConstants.fileTypeIcons[5]);
+            downloadViewHolder.fileTypeImage.setImageResource( AppConstants.categoryIcons[5]);
         } else {
-            downloadViewHolder.fileTypeImage.setImageResource(AppConstants.fileTypeIcons[4]);
+            downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[4]);
         }
         }
         // Equal sizes mean the download is finished, so progress and both buttons are hidden.
@@ -153,7 +153,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                     context.startActivity(Intent.createChooser(intent, "Open with:"));
                     return;
                 }
-                mp.c.C(context, "This file is not exist in your directory", 1, true).show();
+                toast.ToastUtils.showError(context, "This file is not exist in your directory", 1, true).show();
             }
         });
         downloadViewHolder.cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,7 @@ import com.soldenia.snapvideosaver.R;
 
 import app.browser.home.HomeBrowserFragment;
 
-import app.database.DownloadDatabase;
+import database.DownloadDatabase;
 
 import java.util.List;
 

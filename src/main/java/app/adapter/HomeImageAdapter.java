@@ -14,13 +14,15 @@ import com.soldenia.snapvideosaver.R;
 
 import app.browser.home.HomeBrowserFragment;
 
-import ub.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 /**
  * An image strip built from AVS results. Tapping an image passes its name and link to the
- * fragment's openLink.
+ * fragment's submitSearch.
  */
 @SuppressLint("WrongConstant")
 public class HomeImageAdapter extends RecyclerView.Adapter<HomeImageAdapter.ImageViewHolder> {
@@ -46,15 +48,15 @@ public class HomeImageAdapter extends RecyclerView.Adapter<HomeImageAdapter.Imag
     @Override
     public void onBindViewHolder(ImageViewHolder homeImageAdapter, final int i) {
         // The options are rebuilt on every bind.
-        a<ub.i_2> defaultOptions = new ub.i_2();
-        defaultOptions.r(db.j_2.e);
-        va.b.E(this.context).a(images.get(i).getImage()).b(defaultOptions).w1(homeImageAdapter.imageView);
+        RequestOptions defaultOptions = new RequestOptions();
+        defaultOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(this.context).load(images.get(i).getImage()).apply(defaultOptions).into(homeImageAdapter.imageView);
         homeImageAdapter.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The index i is captured at bind time, so the list must be rebound after any
                 // change, or the tap reads another entry.
-                callback.openLink(images.get(i).getName(), images.get(i).getLink());
+                callback.submitSearch(images.get(i).getName(), images.get(i).getLink());
             }
         });
     }

@@ -15,10 +15,9 @@ import com.soldenia.snapvideosaver.R;
 
 import java.util.ArrayList;
 
-import ub.a;
-import ub.i_2;
-import va.b;
-import db.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 // ---- MainMenu Grid View ----
 @SuppressLint("WrongConstant")
@@ -77,15 +76,15 @@ public class MenuGridAdapter extends BaseAdapter {
         viewMenu=  menuInflator.inflate(R.layout.custom_menu_gridview, null);
         ImageView icon =  viewMenu.findViewById(R.id.menu_icon);
         TextView tvMenu=  viewMenu.findViewById(R.id.menu_name);
-        a<i_2> optionsIconImage = new i_2();
-        optionsIconImage.r(j_2.e);
+        RequestOptions optionsIconImage = new RequestOptions();
+        optionsIconImage.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         typeface = Typeface.createFromAsset(context.getAssets(), "arial.ttf");
         tvMenu.setTypeface(typeface);
         if (showHomeResults) {
             tvMenu.setText(homeResults.get(position).getName());
             // Home entries load their image from getImage(). Menu entries use a drawable resource
             // id instead.
-            b.E(context).a(homeResults.get(position).getImage()).b(optionsIconImage).w1(icon);
+            Glide.with(context).load(homeResults.get(position).getImage()).apply(optionsIconImage).into(icon);
         } else {
             tvMenu.setText(menuNames.get(position));
             if (showHomeResults) {

@@ -15,9 +15,11 @@ import com.soldenia.snapvideosaver.Model.HomeMainGridResults;
 import com.soldenia.snapvideosaver.Model.ToolsResults;
 import com.soldenia.snapvideosaver.R;
 
-import app.util.BrowserDataUtils;
+import app.util2.BrowserDataUtils;
 
-import ub.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -99,20 +101,20 @@ public class MenuGridAdapter2 extends BaseAdapter {
         this.menuName.setTypeface(this.typeface);
 
         this.densityDpi = this.context.getResources().getDisplayMetrics().densityDpi;
-        a<ub.i_2> apply = new ub.i_2();
+        RequestOptions apply = new RequestOptions();
         // Width and height both use the icon size worked out from screen density and
         // useCustomSize.
-        apply.r(db.j_2.e).y0(BrowserDataUtils.getIconSize(this.densityDpi, this.useCustomSize, this.menuIcon), BrowserDataUtils.getIconSize(this.densityDpi, this.useCustomSize, this.menuIcon));
+        apply.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(BrowserDataUtils.setIconSizeForDensity(this.densityDpi, this.useCustomSize, this.menuIcon), BrowserDataUtils.setIconSizeForDensity(this.densityDpi, this.useCustomSize, this.menuIcon));
         if (this.isHomeMode) {
             this.menuName.setText(this.homeResults.get(i).getName());
-            va.b.E(this.context).a(this.homeResults.get(i).getImage()).b(apply).w1(this.menuIcon);
+            Glide.with(this.context).load(this.homeResults.get(i).getImage()).apply(apply).into(this.menuIcon);
 
         } else if (this.isAvsMode) {
             this.menuName.setText(this.avsResults.get(i).getName());
-            va.b.E(this.context).a(this.avsResults.get(i).getImage()).b(apply).w1(this.menuIcon);
+            Glide.with(this.context).load(this.avsResults.get(i).getImage()).apply(apply).into(this.menuIcon);
         } else {
             this.menuName.setText(this.toolsResults.get(i).getName());
-            va.b.E(this.context).a(this.toolsResults.get(i).getImage()).b(apply).w1(this.menuIcon);
+            Glide.with(this.context).load(this.toolsResults.get(i).getImage()).apply(apply).into(this.menuIcon);
 
         }
 

@@ -18,10 +18,10 @@ import com.soldenia.snapvideosaver.activity.PrivateNewsDetailActivity;
 
 import java.util.ArrayList;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 /**
- * A news list. Each tap goes through AdManager.showAd, and the item opens from its callback.
+ * A news list. Each tap goes through AdManager.showInterstitial, and the item opens from its callback.
  */
 @SuppressLint("WrongConstant")
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder> {
@@ -57,7 +57,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             newsViewHolder.sourceView.setText(this.newsList.get(i).getSource());
         }
         if (!(this.newsList.get(i).getImage() == null)) {
-            va.b.C(this.activity).a(this.newsList.get(i).getImage()).w1(newsViewHolder.imageView);
+            com.bumptech.glide.Glide.with(this.activity).load(this.newsList.get(i).getImage()).into(newsViewHolder.imageView);
         }
 
         newsViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -91,8 +91,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
             @Override
             public void onClick(View view) {
-                // The item opens only when showAd runs the callback.
-                AdManager.getInstance(activity).showAd(() -> openNewsItem(i), AdManager.AD_TYPE);
+                // The item opens only when showInterstitial runs the callback.
+                AdManager.getInstance(activity).showInterstitial(() -> openNewsItem(i), AdManager.AD_TYPE);
             }
         });
     }

@@ -33,7 +33,7 @@ public class SearchSuggestionAdapter extends BaseAdapter {
     }
 
     /**
-     * Rows display entries of list, but a tap reads browser.suggestionList at the same position.
+     * Rows display entries of list, but a tap reads browser.searchSuggestions at the same position.
      * Both must hold the same items in the same order.
      */
     public SearchSuggestionAdapter(Context context,HomeBrowserFragment browser,ArrayList<String> list)
@@ -66,12 +66,12 @@ public class SearchSuggestionAdapter extends BaseAdapter {
                 // the search field. The cursor then moves to the end of the text.
                 if(browser.searchBarLayout.getVisibility()==View.VISIBLE)
                 {
-                    browser.addressField.setText(browser.suggestionList.get(position).toString());
-                    browser.addressField.setSelection(browser.addressField.getText().length());
+                    browser.urlEditText.setText(browser.searchSuggestions.get(position).toString());
+                    browser.urlEditText.setSelection(browser.urlEditText.getText().length());
                 }else
                 {
-                    browser.searchField.setText(browser.suggestionList.get(position).toString());
-                    browser.searchField.setSelection(browser.searchField.getText().length());
+                    browser.searchViewText.setText(browser.searchSuggestions.get(position).toString());
+                    browser.searchViewText.setSelection(browser.searchViewText.getText().length());
                 }
 
             }

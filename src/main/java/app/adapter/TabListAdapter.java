@@ -16,7 +16,7 @@ import com.soldenia.snapvideosaver.Model.TabsModel;
 import com.soldenia.snapvideosaver.R;
 import com.soldenia.snapvideosaver.activity.BrowserMainActivity;
 
-import app.database.DownloadDatabase;
+import database.DownloadDatabase;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.TabViewH
 
     @Override
     public void onBindViewHolder(@NonNull TabViewHolder holder, final int position) {
-       // The index from BrowserMainActivity.actionBar.v().d() must be a valid index into tabs, or
+       // The index from BrowserMainActivity.actionBar.getSelectedTab().getPosition() must be a valid index into tabs, or
        // get throws. That tab is flagged before this row reads its own flag below.
-       int selected_tab = BrowserMainActivity.actionBar.v().d();
+       int selected_tab = BrowserMainActivity.actionBar.getSelectedTab().getPosition();
         tabs.get(selected_tab).setSelect(true);
         currentTitle = tabs.get(position).getTitle();
         currentUrl = tabs.get(position).getUrl();
@@ -74,9 +74,9 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.TabViewH
                 database = new DownloadDatabase(context);
                 // The row leaves the list only when the database reports at least one deleted row,
                 // which keeps the list and the stored tabs in step.
-                if (database.deleteRow(tabs.get(position).getId(),"TAB") > 0) {
+                if (database.deleteRecord(tabs.get(position).getId(),"TAB") > 0) {
                     tabs.remove(position);
-                    BrowserMainActivity.actionBar.P(position);
+                    BrowserMainActivity.actionBar.removeTabAt(position);
                     notifyDataSetChanged();
                     activity.updateTabCount();
                     // With no tabs left, back, forward and home switch to their off images.
@@ -88,9 +88,9 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.TabViewH
                         activity.homeOnButton.setVisibility(View.GONE);
                         activity.homeOffButton.setVisibility(View.VISIBLE);
                     }
-                    // Reselection runs only when y() is at least 1 and the index is not negative.
-                    if (BrowserMainActivity.actionBar.y() >= 1) {
-                        int selected_tab = BrowserMainActivity.actionBar.v().d();
+                    // Reselection runs only when getTabCount() is at least 1 and the index is not negative.
+                    if (BrowserMainActivity.actionBar.getTabCount() >= 1) {
+                        int selected_tab = BrowserMainActivity.actionBar.getSelectedTab().getPosition();
                         if (selected_tab >= 0)
                             activity.selectTab(selected_tab);
                     }
@@ -109,7 +109,7 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.TabViewH
                 }
                 // This runs between the two reflective calls. A failure in either call is only
                 // logged, so the switch still goes ahead.
-                BrowserMainActivity.actionBar.x(position).g();
+                BrowserMainActivity.actionBar.getTabAt(position).select();
                 try {
                     Method method = BrowserMainActivity.browserFragment.webView.getClass().getMethod("onResume");
                     method.invoke(BrowserMainActivity.browserFragment.webView);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import ads.AdManager;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows saved status videos. Each row opens, shares, deletes or copies its uri into
@@ -92,7 +92,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         String videoPath = new File(videoUri.getPath()).getAbsolutePath();
         // Only paths ending in .mp4 get a thumbnail. Other rows load nothing into the image view.
         if (videoPath.endsWith(".mp4")) {
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load(videoUri)
                     .into(holder.videoView);
         }
@@ -102,7 +102,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
             public void onClick(View v) {
                 // Tapping the thumbnail or the pause icon goes through the same interstitial step
                 // before the player opens.
-                AdManager.getInstance(activity).showInterstitialThen(() -> openVideo(videoUri), AdManager.interstitialMode);
+                AdManager.getInstance(activity).showInterstitial(() -> openVideo(videoUri), AdManager.interstitialMode);
 
             }
         });
@@ -110,7 +110,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         holder.pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance(activity).showInterstitialThen(() -> openVideo(videoUri), AdManager.interstitialMode);
+                AdManager.getInstance(activity).showInterstitial(() -> openVideo(videoUri), AdManager.interstitialMode);
 
             }
         });
@@ -146,7 +146,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
 
         });
         // The listener keeps the position as it was at bind time.
-        holder.deleteButton.setOnClickListener(new DownloadedVideoDeleteListener(this, videoUri, position));
+        holder.deleteButton.setOnClickListener(new DeleteClickListener(this, videoUris, videoUri, position));
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -228,11 +228,11 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
             DownloadsFragment.downloadedFiles.add(0, DIR);
 
             // With no adapter yet, one is built on the shared list and attached to
-            // DownloadsFragment.recyclerView, which must already exist.
+            // DownloadsFragment.recyclerView, if that exists already.
             if (DownloadsFragment.adapter == null) {
                 DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
                         activity);
-                DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
             } else {
                 DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
             }

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import ads.AdManager;
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows saved .jpg and .mp4 files, newest first, in a two-column grid. Its views, list and adapter
@@ -210,7 +210,7 @@ public class DownloadsFragment extends Fragment {
                 holder.deleteImageButton.setOnClickListener(new ImageDeleteListener(this, file, pos));
             } else if (file.getAbsolutePath().endsWith(".mp4")) {
                 holder.videoCard.setVisibility(View.VISIBLE);
-                ImageLoader.with(this.activity).load(file.getAbsolutePath()).into(holder.videoView);
+                Glide.with(this.activity).load(file.getAbsolutePath()).into(holder.videoView);
 
                holder.videoView.setOnClickListener(new View.OnClickListener() {
 
@@ -314,8 +314,8 @@ public class DownloadsFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // Reloads when the fragment becomes visible; the static views must already exist.
+        if (isVisibleToUser && getView() != null) {
+            // Reloads when the fragment becomes visible; before its view exists onResume loads.
             loadFiles(new File(ApplicationClass.storageDir.getAbsolutePath()));
 
             // Detach and re-attach to rebuild this fragment's view

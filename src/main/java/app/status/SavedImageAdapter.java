@@ -30,9 +30,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import ro.AdManager;
+import ads.AdManager;
 
-import va.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds saved media Uris. Only items whose path ends in ".jpg" get an image and handlers for
@@ -61,7 +61,7 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
                     @Override
                     public void run() {
 
-                        AdManager.getInstance(activity).show(
+                        AdManager.getInstance(activity).showInterstitial(
                                 () -> {
                                     Intent intent = new Intent(activity, ShowImageActivity.class);
                                     intent.putExtra("image", uri.toString());
@@ -76,8 +76,8 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
 
     /**
      * Copies the content at uri into file in 1000-byte chunks. Afterwards file goes to the front
-     * of SavedMediaActivity.downloadedFiles. On first use the shared adapter is created and
-     * attached to SavedMediaActivity.recyclerView, which must then be set. Later calls pass the
+     * of DownloadsFragment.downloadedFiles. On first use the shared adapter is created and
+     * attached to DownloadsFragment.recyclerView if that is set. Later calls pass the
      * list to the existing adapter.
      */
     public boolean copyFile(Context context, Uri uri, File file) {
@@ -102,17 +102,17 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
         } finally {
             // The file is always added to the saved list, whether the copy succeeded or not
-            if (SavedMediaActivity.downloadedFiles.size() == 0 || SavedMediaActivity.downloadedFiles == null)
-                SavedMediaActivity.downloadedFiles = new ArrayList<>();
+            if (DownloadsFragment.downloadedFiles.size() == 0 || DownloadsFragment.downloadedFiles == null)
+                DownloadsFragment.downloadedFiles = new ArrayList<>();
 
-            SavedMediaActivity.downloadedFiles.add(0, file);
-            if (SavedMediaActivity.adapter == null) {
+            DownloadsFragment.downloadedFiles.add(0, file);
+            if (DownloadsFragment.adapter == null) {
 
-                SavedMediaActivity.adapter = new SavedMediaActivity.SavedMediaAdapter(SavedMediaActivity.downloadedFiles, activity);
-                SavedMediaActivity.recyclerView.setAdapter(SavedMediaActivity.adapter);
+                DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles, activity);
+                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
             } else {
 
-                SavedMediaActivity.adapter.setFiles(SavedMediaActivity.downloadedFiles);
+                DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
             }
         }
         return true;
@@ -135,7 +135,7 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
         // This tests the path part of the Uri, so a query string does not affect it. The match is
         // case-sensitive, so ".JPG" is not treated as an image.
         if (new File(uri.getPath()).getAbsolutePath().endsWith(".jpg")) {
-            ImageLoader.with(activity).load(uri).into(savedImageHolder.imageView);
+            Glide.with(activity).load(uri).into(savedImageHolder.imageView);
 
             savedImageHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,12 +171,12 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
             });
 
 
-            savedImageHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, uri, position));
+            savedImageHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, mediaUris, uri, position));
 
             savedImageHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    ClickHelper.handleClick( arg0 );
+                    ClickHelper.onButtonClicked( arg0 );
                     // The saved copy keeps the last path segment of the source as its name. Saving
                     // the same status twice therefore finds the file and only shows a toast.
                     File f = new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
@@ -233,12 +233,12 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
         public SavedImageHolder(View view) {
             super(view);
 
-            imageView = view.findViewById(R.ViewIds.imageViewMedia);
-            cardView = view.findViewById(R.ViewIds.cardViewImage);
-            imageGrid = view.findViewById(R.ViewIds.imageGrid);
-            downloadButton = view.findViewById(R.ViewIds.downvid);
-            deleteButton = view.findViewById(R.ViewIds.deleteDownVid);
-            shareButton = view.findViewById(R.ViewIds.shareVid);
+            imageView = view.findViewById(R.id.imageViewMedia);
+            cardView = view.findViewById(R.id.cardViewImage);
+            imageGrid = view.findViewById(R.id.imageGrid);
+            downloadButton = view.findViewById(R.id.downvid);
+            deleteButton = view.findViewById(R.id.deleteDownVid);
+            shareButton = view.findViewById(R.id.shareVid);
         }
     }
 }

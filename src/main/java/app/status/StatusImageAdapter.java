@@ -29,9 +29,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import ro.AdManager;
+import ads.AdManager;
 
-import va.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds status Uris. Only ".jpg" entries get an image and handlers for share, delete and save.
@@ -72,8 +72,8 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
 
     /**
      * Copies the content at uri into file in 1000-byte chunks. Afterwards file goes to the front
-     * of SavedMediaActivity.downloadedFiles. On first use the shared adapter is created and
-     * attached to SavedMediaActivity.recyclerView. Later calls pass the list to the existing
+     * of DownloadsFragment.downloadedFiles. On first use the shared adapter is created and
+     * attached to DownloadsFragment.recyclerView if set. Later calls pass the list to the existing
      * adapter.
      */
     public boolean copyFile(Context context, Uri uri, File file) {
@@ -98,17 +98,17 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
         } finally {
             // The file is always added to the saved list, whether the copy succeeded or not
-            if (SavedMediaActivity.downloadedFiles.size() == 0 || SavedMediaActivity.downloadedFiles == null)
-                SavedMediaActivity.downloadedFiles = new ArrayList<>();
+            if (DownloadsFragment.downloadedFiles.size() == 0 || DownloadsFragment.downloadedFiles == null)
+                DownloadsFragment.downloadedFiles = new ArrayList<>();
 
-            SavedMediaActivity.downloadedFiles.add(0, file);
-            if (SavedMediaActivity.adapter == null) {
+            DownloadsFragment.downloadedFiles.add(0, file);
+            if (DownloadsFragment.adapter == null) {
 
-                SavedMediaActivity.adapter = new SavedMediaActivity.SavedMediaAdapter(SavedMediaActivity.downloadedFiles, activity);
-                SavedMediaActivity.recyclerView.setAdapter(SavedMediaActivity.adapter);
+                DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles, activity);
+                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
             } else {
 
-                SavedMediaActivity.adapter.setFiles(SavedMediaActivity.downloadedFiles);
+                DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
             }
         }
         return true;
@@ -126,7 +126,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
         // This tests the whole Uri string, so a Uri that ends in a query or fragment does not
         // match even if the file is a ".jpg".
         if (uri.toString().endsWith(".jpg")) {
-            ImageLoader.with(activity).load(uri).into(imageHolder.imageView);
+            Glide.with(activity).load(uri).into(imageHolder.imageView);
 
             imageHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -161,7 +161,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
 
             });
 
-            imageHolder.deleteButton.setOnClickListener(new ImageDeleteListener(this, uri, position));
+            imageHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, mediaUris, uri, position));
 
             imageHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -187,7 +187,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
                 @Override
                 public void run() {
 
-                    AdManager.getInstance(activity).show(
+                    AdManager.getInstance(activity).showInterstitial(
                             () -> {
                                 Intent intent = new Intent(activity, ShowImageActivity.class);
                                 intent.putExtra("image", uri.toString());
@@ -234,12 +234,12 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
          */
         public StatusImageHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.ViewIds.imageViewMedia);
-            cardView = view.findViewById(R.ViewIds.cardViewImage);
-            imageGrid = view.findViewById(R.ViewIds.imageGrid);
-            downloadButton = view.findViewById(R.ViewIds.downvid);
-            deleteButton = view.findViewById(R.ViewIds.deleteDownVid);
-            shareButton = view.findViewById(R.ViewIds.shareVid);
+            imageView = view.findViewById(R.id.imageViewMedia);
+            cardView = view.findViewById(R.id.cardViewImage);
+            imageGrid = view.findViewById(R.id.imageGrid);
+            downloadButton = view.findViewById(R.id.downvid);
+            deleteButton = view.findViewById(R.id.deleteDownVid);
+            shareButton = view.findViewById(R.id.shareVid);
         }
     }
 }

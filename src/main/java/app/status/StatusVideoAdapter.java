@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import ads.AdManager;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows status videos that have not been saved yet. Each row opens, shares, deletes or copies its
@@ -89,7 +89,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
         // no thumbnail.
         String videoPath = videoUri.toString();
         if (videoPath.endsWith(".mp4")) {
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load(videoUri)
                     .into(holder.videoView);
         }
@@ -98,7 +98,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
             @Override
             public void onClick(View v) {
                 // Thumbnail and pause icon share the same interstitial-then-open step.
-                AdManager.getInstance(activity).showInterstitialThen(() -> openVideo(videoUri), AdManager.interstitialMode);
+                AdManager.getInstance(activity).showInterstitial(() -> openVideo(videoUri), AdManager.interstitialMode);
 
             }
         });
@@ -106,7 +106,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
         holder.pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance(activity).showInterstitialThen(() -> openVideo(videoUri), AdManager.interstitialMode);
+                AdManager.getInstance(activity).showInterstitial(() -> openVideo(videoUri), AdManager.interstitialMode);
 
             }
         });
@@ -143,7 +143,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
 
         });
         // The delete listener holds the position from this bind.
-        holder.deleteButton.setOnClickListener(new StatusVideoDeleteListener(this, videoUri, position));
+        holder.deleteButton.setOnClickListener(new DeleteClickListener(this, videoUris, videoUri, position));
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,11 +192,11 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
             }
             DownloadsFragment.downloadedFiles.add(0, DIR);
 
-            // Building the adapter needs DownloadsFragment.recyclerView to exist already.
+            // The adapter is attached only if DownloadsFragment.recyclerView exists already.
             if (DownloadsFragment.adapter == null) {
                 DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
                         activity);
-                DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
             } else {
                 DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
             }

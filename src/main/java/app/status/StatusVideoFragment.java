@@ -94,7 +94,7 @@ public class StatusVideoFragment extends Fragment {
                         // package name plus ".FileProvider", so that authority must match the one
                         // the provider is registered under. Older versions use a plain file Uri.
                         if (Build.VERSION.SDK_INT > 23) {
-                            list.add(FileProvider.getUriForFile(e(), e().getPackageName() + ".FileProvider", file));
+                            list.add(FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".FileProvider", file));
                         } else {
                             list.add(Uri.fromFile(file));
                         }
@@ -129,10 +129,10 @@ public class StatusVideoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video, container, false);
-        emptyMessageView = view.findViewById(R.ViewIds.textView5);
-        videosLayout = view.findViewById(R.ViewIds.story);
-        noVideosLayout = view.findViewById(R.ViewIds.no);
-        recyclerView = view.findViewById(R.ViewIds.recyclerView);
+        emptyMessageView = view.findViewById(R.id.textView5);
+        videosLayout = view.findViewById(R.id.story);
+        noVideosLayout = view.findViewById(R.id.no);
+        recyclerView = view.findViewById(R.id.recyclerView);
         File file = null;
         // The folders are read by direct path only below API 29. The path under the storage root
         // is tried first, then the one under Android/media.
@@ -150,7 +150,7 @@ public class StatusVideoFragment extends Fragment {
         // The layouts are set again here because loadVideoUris leaves them unchanged when the
         // folder holds no matching files.
         if (videoUris.size()>0) {
-            StatusVideoAdapter adapter = new StatusVideoAdapter(videoUris, e());
+            StatusVideoAdapter adapter = new StatusVideoAdapter(videoUris, getActivity());
             layoutManager = new GridLayoutManager(getContext(), 2);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 
-import gt.d_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.e0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import listener.OnStoryClickListener;
 
@@ -126,9 +128,9 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
         return isFiltering ? filteredStories.get(index) : stories.get(index);
     }
 
-    @d_2
+    @NonNull
     @Override
-    public StoryViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    public StoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new StoryViewHolder(LayoutInflater.from(this.context)
                 .inflate(R.layout.user_fbstory, parent, false));
     }
@@ -150,8 +152,8 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
             this.rootView = itemView;
             countText = (TextView) itemView.findViewById(R.id.count);
             playIcon = (ImageView) itemView.findViewById(R.id.play);
-            storyImage = (ImageView) itemView.findViewById(com.karumi.dexter.R.id.image);
-            titleText = (TextView) itemView.findViewById(butterknife.R.id.B);
+            storyImage = (ImageView) itemView.findViewById(R.id.image);
+            titleText = (TextView) itemView.findViewById(R.id.B);
             userThumbView = (ImageView) itemView.findViewById(R.id.userThumb);
         }
     }
@@ -166,13 +168,13 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
         // string resource id.
         holder.countText.setText("" + item.count);
 
-        va.b.E(this.context)
-                .a(item.imageUrl)
-                .Y0(new lb.l_2(),
-                        new e0_2(15)).w1(holder.storyImage);
+        Glide.with(this.context)
+                .load(item.imageUrl)
+                .transform(new CenterCrop(),
+                        new RoundedCorners(15)).into(holder.storyImage);
 
-        va.b.E(this.context)
-                .a(item.imageUrl).w1(holder.userThumbView);
+        Glide.with(this.context)
+                .load(item.imageUrl).into(holder.userThumbView);
 
         // Reset on every bind because holders are recycled.
         holder.playIcon.setVisibility(View.GONE);

@@ -16,9 +16,9 @@ import android.os.CountDownTimer;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import app.AppRoot;
+import app.AppConfig;
 
-import com.karumi.dexter.R;
+import com.soldenia.snapvideosaver.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -240,7 +240,7 @@ public class AppUtils
         Uri myUri = Uri.parse(
                 ContentResolver.SCHEME_ANDROID_RESOURCE +
                         "://" +
-                        AppRoot.class.getPackage().getName() + "/" + resId);
+                        AppConfig.PACKAGE_NAME + "/" + resId);
 
         return myUri.toString();
     }

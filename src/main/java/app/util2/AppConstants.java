@@ -152,4 +152,19 @@ public class AppConstants {
             "http://tm.dinakaran.com/",
             "http://www.tamilguardian.com/",
     };
+
+    public static final String[] DEFAULT_SEARCH_WORDS = {
+            "facebook",
+            "youtube",
+            "google",
+            "gmail",
+            "whatsapp web",
+            "instagram",
+            "twitter",
+            "amazon",
+            "flipkart",
+            "cricket score",
+            "news",
+            "weather"
+    };
 }

@@ -16,13 +16,13 @@ import com.soldenia.snapvideosaver.activity.BrowserMainActivity;
 
 import app.adapter.MenuGridAdapter;
 
-import app.constants.AppConstants;
+import app.util2.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Grid menu where the click position is an index into AppConstants.menuNames and menuIcons. The
+ * Grid menu where the click position is an index into AppConstants.menuTitles and menuIcons. The
  * switch cases must follow that order.
  */
 public class BrowserMenuFragment extends Fragment {
@@ -97,7 +97,7 @@ public class BrowserMenuFragment extends Fragment {
      * does before calling this.
      */
     public void updateMenuItems() {
-        ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(AppConstants.menuNames));
+        ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(AppConstants.menuTitles));
         ArrayList<Integer> arrayList1 = new ArrayList<>();
         for (int i : AppConstants.menuIcons) arrayList1.add(i);
         adsBlocked = preferences.getBoolean("isAdsBlocked", false);

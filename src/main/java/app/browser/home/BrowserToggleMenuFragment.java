@@ -16,14 +16,14 @@ import com.soldenia.snapvideosaver.activity.BrowserMainActivity;
 
 import app.adapter.MenuGridAdapter;
 
-import app.constants.AppConstants;
+import app.util2.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Second menu page. The position is an index into AppConstants.toggleMenuNames and
- * toggleMenuIcons, so the cases must keep that order.
+ * Second menu page. The position is an index into AppConstants.optionTitles and
+ * optionIcons, so the cases must keep that order.
  */
 public class BrowserToggleMenuFragment extends Fragment {
 
@@ -93,13 +93,13 @@ public class BrowserToggleMenuFragment extends Fragment {
     }
 
     /**
-     * Works on copies, so the icon swaps leave AppConstants unchanged. toggleMenuIcons needs at
+     * Works on copies, so the icon swaps leave AppConstants unchanged. optionIcons needs at
      * least five entries for index 4. Flags are reread from preferences on every call.
      */
     public void updateToggleMenuItems() {
-        ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(AppConstants.toggleMenuNames));
+        ArrayList<String> arrayList = new ArrayList<>(Arrays.asList(AppConstants.optionTitles));
         ArrayList<Integer> arrayList1 = new ArrayList<>();
-        for (int i : AppConstants.toggleMenuIcons) arrayList1.add(i);
+        for (int i : AppConstants.optionIcons) arrayList1.add(i);
         desktopMode = preferences.getBoolean("isDesktopMode", false);
         if (desktopMode) arrayList1.set(4, R.drawable.mobile);
         fullScreen = preferences.getBoolean("isFullScreen", false);

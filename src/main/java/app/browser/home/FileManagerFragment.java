@@ -21,14 +21,14 @@ import com.soldenia.snapvideosaver.activity.FileManagerData;
 
 import app.adapter.FileManagerAdapter;
 
-import app.constants.AppConstants;
+import app.util2.AppConstants;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import mp.c;
+import toast.ToastUtils;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 /**
  * Sorts downloads into six category lists by the MIME type of each file extension, then opens
@@ -67,7 +67,7 @@ public class FileManagerFragment extends Fragment {
         textFiles = new ArrayList<>();
         archiveFiles = new ArrayList<>();
         otherFiles = new ArrayList<>();
-        fileListAdapter = new FileManagerAdapter(getActivity(), AppConstants.fileIcons, AppConstants.fileNames);
+        fileListAdapter = new FileManagerAdapter(getActivity(), AppConstants.categoryIcons, AppConstants.categoryNames);
         fileGrid.setAdapter(fileListAdapter);
 
         for (int i = 0; i < allFiles.size(); i++) {
@@ -109,13 +109,13 @@ public class FileManagerFragment extends Fragment {
                 AdManager.getInstance(getActivity()).showBanner(view.findViewById(R.id.ad_banner), view.findViewById(R.id.txtBanner), AdManager.primaryBannerUnit, AdManager.secondaryBannerUnit);
             }
         } else {
-            AdManager.getInstance(getActivity()).showFallbackBanner(view.findViewById(R.id.ad_banner), view.findViewById(R.id.txtBanner), AdManager.fallbackBannerUnit, AdManager.secondaryAdUnit);
+            AdManager.getInstance(getActivity()).showNativeBanner(view.findViewById(R.id.ad_banner), view.findViewById(R.id.txtBanner), AdManager.fallbackBannerUnit, AdManager.secondaryAdUnit);
         }
         fileGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions 0 to 5 map to audio, image, video, text, archive and other, and must
-                // match the order of AppConstants.fileIcons and fileNames. An empty category shows
+                // match the order of AppConstants.categoryIcons and categoryNames. An empty category shows
                 // a short "empty folder" message instead.
                 if (position == 0) {
                     if (audioFiles.size() > 0) {
@@ -126,7 +126,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 
@@ -137,7 +137,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 
@@ -148,7 +148,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 
@@ -159,7 +159,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 
@@ -170,7 +170,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 
@@ -181,7 +181,7 @@ public class FileManagerFragment extends Fragment {
                         startActivity(intent);
 
                     } else {
-                        c.C(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
+                        ToastUtils.showError(getActivity(), "empty folder", Toast.LENGTH_SHORT,true).show();
 
                     }
 

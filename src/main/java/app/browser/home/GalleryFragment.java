@@ -57,7 +57,7 @@ public class GalleryFragment extends Fragment {
                     // first match is updated.
                     if (downloads.get(i).getId() == position) {
                         downloads.get(i).setDownloadingSize(downloadingSize);
-                        downloadAdapter.updateItem(i);
+                        downloadAdapter.notifyItemChanged(i);
                         break;
                     }
                 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BookmarkAdapter;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import com.soldenia.snapvideosaver.Model.HistoryModel;
 import com.soldenia.snapvideosaver.R;

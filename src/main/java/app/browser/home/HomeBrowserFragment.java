@@ -65,6 +65,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
 import com.soldenia.snapvideosaver.CustomFile.FocusEditText;
 import com.soldenia.snapvideosaver.CustomFile.MyCustomWebview;
@@ -103,15 +107,15 @@ import app.adapter.SearchSuggestionAdapter;
 
 import app.download.DownloadTask;
 
-import helper.AnalyticsHelper;
-import helper.AppConstants;
-import helper.BrowserDataUtils;
+import app.util.AnalyticsHelper;
+import app.util2.AppConstants;
+import app.util2.BrowserDataUtils;
 
 import web.ApiClient;
 import web.FullScreenWebChromeClient;
 import web.ScrollDirection;
 
-import data.DownloadDatabase;
+import database.DownloadDatabase;
 
 import scroll.ScrollViewCallbacks;
 
@@ -318,13 +322,13 @@ public class HomeBrowserFragment extends Fragment {
     public void setupNewsMenu() {
         int langposition = prefs.getInt("Language", 0);
         if (langposition == 0) {
-            menuAdapter = new MenuAdapter(getActivity(), hindiNewsTitles, AppConstants.HINDI_NEWS_LINKS);
+            menuAdapter = new MenuAdapter(getActivity(), hindiNewsTitles, AppConstants.hindiNewsUrls);
         } else if (langposition == 1) {
-            menuAdapter = new MenuAdapter(getActivity(), englishNewsTitles, AppConstants.ENGLISH_NEWS_LINKS);
+            menuAdapter = new MenuAdapter(getActivity(), englishNewsTitles, AppConstants.englishNewsUrls);
         } else if (langposition == 2) {
-            menuAdapter = new MenuAdapter(getActivity(), bengaliNewsTitles, AppConstants.BENGALI_NEWS_LINKS);
+            menuAdapter = new MenuAdapter(getActivity(), bengaliNewsTitles, AppConstants.bengaliNewsUrls);
         } else if (langposition == 3) {
-            menuAdapter = new MenuAdapter(getActivity(), tamilNewsTitles, AppConstants.TAMIL_NEWS_LINKS);
+            menuAdapter = new MenuAdapter(getActivity(), tamilNewsTitles, AppConstants.tamilNewsUrls);
         }
         topNewsGridView.setAdapter(menuAdapter);
     }
@@ -341,7 +345,7 @@ public class HomeBrowserFragment extends Fragment {
                         if (homeGridResults != null) {
                             setupHomeGrid(homeGridResults);
                             try {
-                                BrowserDataUtils.saveMainGrid(getActivity(), homeGridResults);
+                                BrowserDataUtils.saveMainGridImages(getActivity(), homeGridResults);
                             } catch (IOException e2) {
                                 e2.printStackTrace();
                             }
@@ -372,7 +376,7 @@ public class HomeBrowserFragment extends Fragment {
                                     limitedNewsResults.add(privateNewsResults.get(i));
                                 }
                                 try {
-                                    BrowserDataUtils.savePrivateNews(getActivity(), limitedNewsResults);
+                                    BrowserDataUtils.savePrivateNewsResults(getActivity(), limitedNewsResults);
                                     return;
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
@@ -380,7 +384,7 @@ public class HomeBrowserFragment extends Fragment {
                                 }
                             }
                             try {
-                                BrowserDataUtils.savePrivateNews(getActivity(), privateNewsResults);
+                                BrowserDataUtils.savePrivateNewsResults(getActivity(), privateNewsResults);
                                 return;
                             } catch (Exception e3) {
                                 e3.printStackTrace();
@@ -536,7 +540,7 @@ public class HomeBrowserFragment extends Fragment {
                     toolsResults = response.body().getResult();
                     if (toolsResults.size() > 0 && toolsResults != null) {
                         try {
-                            BrowserDataUtils.saveToolsList(getActivity(), toolsResults);
+                            BrowserDataUtils.saveToolsResults(getActivity(), toolsResults);
                         } catch (IOException e2) {
                             e2.printStackTrace();
                         }
@@ -569,7 +573,7 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void openUrlFromHome(String title, String url) {
-        if (BrowserDataUtils.isOnline(getActivity())) {
+        if (BrowserDataUtils.isNetworkAvailable(getActivity())) {
             if (homeFragLayout.getVisibility() == View.VISIBLE) {
                 openInWebView(title, String.valueOf(Uri.parse(url)));
                 return;
@@ -641,9 +645,9 @@ public class HomeBrowserFragment extends Fragment {
     public void refreshSearchIcon() {
         searchIconPosition = prefs.getInt("searchViaIconPosition", 0);
         if (homeFragLayout.getVisibility() == View.VISIBLE) {
-            homeSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[searchIconPosition]);
+            homeSearchIcon.setImageResource(AppConstants.searchEngineIcons[searchIconPosition]);
         } else {
-            browserSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[searchIconPosition]);
+            browserSearchIcon.setImageResource(AppConstants.searchEngineIcons[searchIconPosition]);
         }
     }
 
@@ -666,7 +670,7 @@ public class HomeBrowserFragment extends Fragment {
 
         int myPosition = prefs.getInt("searchViaIconPosition", 0);
         searchIconPosition = myPosition;
-        browserSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[myPosition]);
+        browserSearchIcon.setImageResource(AppConstants.searchEngineIcons[myPosition]);
         if (browserActivity.tabListBackground.getVisibility() == View.VISIBLE) {
             browserActivity.tabListBackground.setVisibility(View.GONE);
         }
@@ -759,7 +763,7 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void saveAvsCache(ArrayList<AVSResults> avsList, int position) throws IOException {
-        BrowserDataUtils.saveAvsList(getActivity(), avsList, position);
+        BrowserDataUtils.saveAvsResults(getActivity(), avsList, position);
     }
 
     public void setupHomeGrid(ArrayList<HomeMainGridResults> gridResults) {
@@ -775,28 +779,28 @@ public class HomeBrowserFragment extends Fragment {
                 }
             }
             densityDpi = getActivity().getResources().getDisplayMetrics().densityDpi;
-            ub.a<ub.i_2> requestOptions = new ub.i_2();
-            requestOptions.r(db.j_2.e).y0(BrowserDataUtils.computeImageSize(densityDpi, false, homeImage1), BrowserDataUtils.computeImageSize(densityDpi, false, homeImage1));
-            va.b.H(getActivity()).a(mainGridResults.get(0).getImage()).b(requestOptions).w1(homeImage1);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(BrowserDataUtils.setIconSizeForDensity(densityDpi, false, homeImage1), BrowserDataUtils.setIconSizeForDensity(densityDpi, false, homeImage1));
+            Glide.with(getActivity()).load(mainGridResults.get(0).getImage()).apply(requestOptions).into(homeImage1);
             homeText1.setText(mainGridResults.get(0).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(1).getImage()).b(requestOptions).w1(homeImage2);
+            Glide.with(getActivity()).load(mainGridResults.get(1).getImage()).apply(requestOptions).into(homeImage2);
             homeText2.setText(mainGridResults.get(1).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(2).getImage()).b(requestOptions).w1(homeImage3);
+            Glide.with(getActivity()).load(mainGridResults.get(2).getImage()).apply(requestOptions).into(homeImage3);
             homeText3.setText(mainGridResults.get(2).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(3).getImage()).b(requestOptions).w1(homeImage4);
+            Glide.with(getActivity()).load(mainGridResults.get(3).getImage()).apply(requestOptions).into(homeImage4);
             homeText4.setText(mainGridResults.get(3).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(4).getImage()).b(requestOptions).w1(homeImage5);
+            Glide.with(getActivity()).load(mainGridResults.get(4).getImage()).apply(requestOptions).into(homeImage5);
             homeText5.setText(mainGridResults.get(4).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(5).getImage()).b(requestOptions).w1(homeImage6);
+            Glide.with(getActivity()).load(mainGridResults.get(5).getImage()).apply(requestOptions).into(homeImage6);
             homeText6.setText(mainGridResults.get(5).getName());
-            va.b.H(getActivity()).a(mainGridResults.get(6).getImage()).b(requestOptions).w1(homeImage7);
+            Glide.with(getActivity()).load(mainGridResults.get(6).getImage()).apply(requestOptions).into(homeImage7);
             homeText7.setText(mainGridResults.get(6).getName());
         } catch (Exception e2) {
         }
     }
 
     public void setupAvsLists(ArrayList<AVSResults> avsResults, int position) {
-        browserActivity.homeVisible = true;
+        browserActivity.isHomeVisible = true;
         if (position == 0) {
             if (topAppResults.size() > 0) {
                 topAppResults.clear();
@@ -891,12 +895,12 @@ public class HomeBrowserFragment extends Fragment {
         int myPosition = prefs.getInt("searchViaIconPosition", 0);
         searchIconPosition = myPosition;
         if (isTrue) {
-            homeSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[myPosition]);
+            homeSearchIcon.setImageResource(AppConstants.searchEngineIcons[myPosition]);
             searchListLayout.setVisibility(View.VISIBLE);
             searchViaIconLayout.setVisibility(View.GONE);
             return;
         }
-        browserSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[myPosition]);
+        browserSearchIcon.setImageResource(AppConstants.searchEngineIcons[myPosition]);
         browserSearchViaIconLayout.setVisibility(View.GONE);
         webViewLayout.setVisibility(View.VISIBLE);
     }
@@ -987,7 +991,7 @@ public class HomeBrowserFragment extends Fragment {
         }
 
         DownloadTask task = new DownloadTask(getActivity(), false);
-        AnalyticsHelper.instance().attach(task);
+        AnalyticsHelper.getInstance().addDownloadTask(task);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, downloadUrl2, currentfileName);
 
         Snackbar.make(rootView, currentfileName + " file saved", 6000).setAction("Open", new View.OnClickListener() {
@@ -997,11 +1001,11 @@ public class HomeBrowserFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
-                AdManager.getInstance(getActivity()).showAdThen(() -> {
+                AdManager.getInstance(getActivity()).showInterstitial(() -> {
                     openDownloads();
                 }, AdManager.AD_ACTION_PLACEMENT);
             }
-        }).w0(-1).f0();
+        }).setActionTextColor(-1).show();
     }
 
     public void createShortcut() {
@@ -1020,7 +1024,7 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void showHistory() {
-        AdManager.getInstance(getActivity()).showAdThen(() -> {
+        AdManager.getInstance(getActivity()).showInterstitial(() -> {
             openHistory();
         }, AdManager.AD_ACTION_PLACEMENT);
     }
@@ -1035,7 +1039,7 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void openUrlOrSearch(final String title, String url) {
-        if (!BrowserDataUtils.isOnline(getActivity())) {
+        if (!BrowserDataUtils.isNetworkAvailable(getActivity())) {
             netConnectionLayout.setVisibility(View.VISIBLE);
             homeRootLayout.setVisibility(View.GONE);
         } else if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("market")) {
@@ -1064,7 +1068,7 @@ public class HomeBrowserFragment extends Fragment {
                 }
             } else {
                 searchIconPosition = prefs.getInt("searchViaIconPosition", 0);
-                String s = AppConstants.SEARCH_URL_PREFIXES[searchIconPosition];
+                String s = AppConstants.searchEngineUrls[searchIconPosition];
                 loadUrl(title, s + url);
             }
         }
@@ -1098,7 +1102,7 @@ public class HomeBrowserFragment extends Fragment {
 
     public void loadUrl(final String title, String url) {
         getActivity().getWindow().setSoftInputMode(16);
-        if (BrowserDataUtils.isOnline(getActivity())) {
+        if (BrowserDataUtils.isNetworkAvailable(getActivity())) {
             if (urlEditText.getText().toString() != null) {
                 urlEditText.setText("");
             }
@@ -1161,7 +1165,7 @@ public class HomeBrowserFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (browserActivity != null) {
             rootView = inflater.inflate(R.layout.browserfragment, container, false);
-            scrollView = rootView.findViewById(com.karumi.dexter.R.id.scrollView);
+            scrollView = rootView.findViewById(R.id.scrollView);
             textLayout = rootView.findViewById(R.id.textLyout);
             browserTextLayout = rootView.findViewById(R.id.browserTextLyout);
             homeRootLayout = rootView.findViewById(R.id.homeRootLayout);
@@ -1284,7 +1288,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1296,7 +1300,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1308,7 +1312,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1320,7 +1324,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1332,7 +1336,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1344,7 +1348,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1356,7 +1360,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1368,7 +1372,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1380,7 +1384,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1392,7 +1396,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1404,7 +1408,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1416,7 +1420,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1428,7 +1432,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1440,7 +1444,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1452,7 +1456,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1464,7 +1468,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1476,7 +1480,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1488,7 +1492,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1500,7 +1504,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1512,7 +1516,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1524,7 +1528,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1536,7 +1540,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1548,7 +1552,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1560,7 +1564,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1572,7 +1576,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1584,7 +1588,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1596,7 +1600,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1608,7 +1612,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1620,7 +1624,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1632,7 +1636,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1644,7 +1648,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -1656,20 +1660,20 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openLink();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
             });
             if (!(AdManager.NATIVE_PRIMARY_ID.equalsIgnoreCase("") && AdManager.BANNER_SECONDARY_ID.equalsIgnoreCase(""))) {
-                AdManager.getInstance(getActivity()).loadBanner((ViewGroup) rootView.findViewById(R.id.ad_banner), (TextView) rootView.findViewById(R.id.txtBanner),
+                AdManager.getInstance(getActivity()).showBanner((ViewGroup) rootView.findViewById(R.id.ad_banner), (TextView) rootView.findViewById(R.id.txtBanner),
                         AdManager.BANNER_PRIMARY_ID, AdManager.BANNER_SECONDARY_ID);
             } else if (!AdManager.BANNER_FALLBACK_PRIMARY_ID.equalsIgnoreCase("") || !AdManager.BANNER_FALLBACK_SECONDARY_ID.equalsIgnoreCase("")) {
-                AdManager.getInstance(getActivity()).loadBannerFallback((ViewGroup) rootView.findViewById(R.id.ad_banner), (TextView) rootView.findViewById(R.id.txtBanner),
+                AdManager.getInstance(getActivity()).showNativeBanner((ViewGroup) rootView.findViewById(R.id.ad_banner), (TextView) rootView.findViewById(R.id.txtBanner),
                         AdManager.BANNER_FALLBACK_PRIMARY_ID, AdManager.BANNER_FALLBACK_SECONDARY_ID);
             }
             if (!AdManager.NATIVE_PRIMARY_ID.equalsIgnoreCase("") || !AdManager.NATIVE_SECONDARY_ID.equalsIgnoreCase("")) {
-                AdManager.getInstance(getActivity()).loadNative((ViewGroup) rootView.findViewById(R.id.ad_native), (TextView) rootView.findViewById(R.id.txtNative),
+                AdManager.getInstance(getActivity()).showNative((ViewGroup) rootView.findViewById(R.id.ad_native), (TextView) rootView.findViewById(R.id.txtNative),
                         AdManager.NATIVE_PRIMARY_ID, AdManager.NATIVE_SECONDARY_ID);
             }
             newsLanguageNames = new String[]{getActivity().getResources().getString(R.string.title_news_english),
@@ -1681,7 +1685,7 @@ public class HomeBrowserFragment extends Fragment {
                     getActivity().getResources().getString(R.string.hindi_title_bhaskar),
                     getActivity().getResources().getString(R.string.hindi_title_livehindustan),
                     getActivity().getResources().getString(R.string.hindi_title_amarujala),
-                    getActivity().getResources().getString(R.string.hindi_title_livehindustan),
+                    getActivity().getResources().getString(R.string.hindi_title_navbharattimes),
                     getActivity().getResources().getString(R.string.hindi_title_prabhatkhabar)};
             englishNewsTitles = new String[]{getActivity().getResources().getString(R.string.english_title_times_of_india),
                     getActivity().getResources().getString(R.string.english_title_hindustan_times),
@@ -1730,14 +1734,14 @@ public class HomeBrowserFragment extends Fragment {
             }
             int myPosition = prefs.getInt("searchViaIconPosition", 0);
             searchIconPosition = myPosition;
-            homeSearchIcon.setImageResource(AppConstants.SEARCH_ICONS[myPosition]);
+            homeSearchIcon.setImageResource(AppConstants.searchEngineIcons[myPosition]);
             try {
-                BrowserDataUtils.saveSearchList(getActivity(), recentSearchList);
+                BrowserDataUtils.savePopularUrls(getActivity(), recentSearchList);
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
             setupNewsMenu();
-            if (BrowserDataUtils.isOnline(getActivity())) {
+            if (BrowserDataUtils.isNetworkAvailable(getActivity())) {
                 isDynamicDataLoad = prefs.getBoolean("isDynamicDataLoad", false);
                 if (!isDynamicDataLoad) {
                     loadDynamicSuggestions();
@@ -1752,7 +1756,7 @@ public class HomeBrowserFragment extends Fragment {
                     openInWebView(initialTitle, initialUrl);
                 }
             }
-            if (!browserActivity.homeVisible && BrowserDataUtils.isOnline(getActivity())) {
+            if (!browserActivity.isHomeVisible && BrowserDataUtils.isNetworkAvailable(getActivity())) {
                 browserActivity.loadTabs();
                 loadAvsData(0);
                 loadAvsData(1);
@@ -1794,7 +1798,7 @@ public class HomeBrowserFragment extends Fragment {
             }
             updateSectionVisibility();
             inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (!(startUrl == null || startUrl.equals("") || !BrowserDataUtils.isOnline(getActivity()))) {
+            if (!(startUrl == null || startUrl.equals("") || !BrowserDataUtils.isNetworkAvailable(getActivity()))) {
                 if (homeFragLayout.getVisibility() == View.VISIBLE) {
                     openInWebView("indian browser", startUrl);
                 } else {
@@ -1994,7 +1998,7 @@ public class HomeBrowserFragment extends Fragment {
                             DisplayMetrics displayMetrics = new DisplayMetrics();
                             HomeBrowserFragment.this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                             if (HomeBrowserFragment.this.webView != null) {
-                                mybitmap = BrowserDataUtils.scaleScreenshot(HomeBrowserFragment.this.webView.capturePicture(), displayMetrics.heightPixels, displayMetrics.widthPixels);
+                                mybitmap = BrowserDataUtils.pictureToBitmap(HomeBrowserFragment.this.webView.capturePicture(), displayMetrics.heightPixels, displayMetrics.widthPixels);
                             }
                             final Bitmap finalmyBitmap = mybitmap;
                             AlertDialog.Builder myBuilder = new AlertDialog.Builder(HomeBrowserFragment.this.getActivity());
@@ -2010,7 +2014,7 @@ public class HomeBrowserFragment extends Fragment {
                                 @Override
                                 public void onClick(View view) {
                                     if (finalmyBitmap != null) {
-                                        HomeBrowserFragment.this.shareScreenshot(BrowserDataUtils.saveBitmap(finalmyBitmap, "screenshot.jpg", BrowserDataUtils.getScreenshotDir(HomeBrowserFragment.this.getActivity())));
+                                        HomeBrowserFragment.this.shareScreenshot(BrowserDataUtils.saveBitmap(finalmyBitmap, "screenshot.jpg", BrowserDataUtils.getDemoDirectory(HomeBrowserFragment.this.getActivity())));
                                     }
                                 }
                             });
@@ -2203,7 +2207,7 @@ public class HomeBrowserFragment extends Fragment {
                     HomeBrowserFragment.this.searchViewText.clearFocus();
                     HomeBrowserFragment.this.recentSearchList.add(selectedText);
                     try {
-                        BrowserDataUtils.saveSearchList(getActivity(), HomeBrowserFragment.this.recentSearchList);
+                        BrowserDataUtils.savePopularUrls(getActivity(), HomeBrowserFragment.this.recentSearchList);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2219,7 +2223,7 @@ public class HomeBrowserFragment extends Fragment {
                     HomeBrowserFragment.this.searchViewText.clearFocus();
                     HomeBrowserFragment.this.recentSearchList.add(selectedText);
                     try {
-                        BrowserDataUtils.saveSearchList(getActivity(), HomeBrowserFragment.this.recentSearchList);
+                        BrowserDataUtils.savePopularUrls(getActivity(), HomeBrowserFragment.this.recentSearchList);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2235,7 +2239,7 @@ public class HomeBrowserFragment extends Fragment {
                     HomeBrowserFragment.this.searchViewText.clearFocus();
                     HomeBrowserFragment.this.recentSearchList.add(selectedText);
                     try {
-                        BrowserDataUtils.saveSearchList(getActivity(), HomeBrowserFragment.this.recentSearchList);
+                        BrowserDataUtils.savePopularUrls(getActivity(), HomeBrowserFragment.this.recentSearchList);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2251,7 +2255,7 @@ public class HomeBrowserFragment extends Fragment {
                     HomeBrowserFragment.this.searchViewText.clearFocus();
                     HomeBrowserFragment.this.recentSearchList.add(selectedText);
                     try {
-                        BrowserDataUtils.saveSearchList(getActivity(), HomeBrowserFragment.this.recentSearchList);
+                        BrowserDataUtils.savePopularUrls(getActivity(), HomeBrowserFragment.this.recentSearchList);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2268,7 +2272,7 @@ public class HomeBrowserFragment extends Fragment {
             toggleImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeBrowserFragment.this.browserActivity.drawerLayout.K(Gravity.START);
+                    HomeBrowserFragment.this.browserActivity.drawerLayout.openDrawer(Gravity.START);
                 }
             });
 
@@ -2315,13 +2319,13 @@ public class HomeBrowserFragment extends Fragment {
                 public void onItemClick(AdapterView<?> adapterView, View view, int i2, long l2) {
                     int myposition = HomeBrowserFragment.this.prefs.getInt("Language", 0);
                     if (myposition == 0) {
-                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.hindiNewsTitles[i2], AppConstants.HINDI_NEWS_LINKS[i2]);
+                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.hindiNewsTitles[i2], AppConstants.hindiNewsUrls[i2]);
                     } else if (myposition == 1) {
-                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.englishNewsTitles[i2], AppConstants.ENGLISH_NEWS_LINKS[i2]);
+                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.englishNewsTitles[i2], AppConstants.englishNewsUrls[i2]);
                     } else if (myposition == 2) {
-                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.bengaliNewsTitles[i2], AppConstants.BENGALI_NEWS_LINKS[i2]);
+                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.bengaliNewsTitles[i2], AppConstants.bengaliNewsUrls[i2]);
                     } else if (myposition == 3) {
-                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.tamilNewsTitles[i2], AppConstants.TAMIL_NEWS_LINKS[i2]);
+                        HomeBrowserFragment.this.submitSearch(HomeBrowserFragment.this.tamilNewsTitles[i2], AppConstants.tamilNewsUrls[i2]);
                     }
                 }
             });
@@ -2358,7 +2362,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openScanner();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2658,7 +2662,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openAppBrowse();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2674,7 +2678,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openAppBrowse();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2690,7 +2694,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openAppBrowse();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2836,7 +2840,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openManage();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2849,7 +2853,7 @@ public class HomeBrowserFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(getActivity()).showAdThen(() -> {
+                    AdManager.getInstance(getActivity()).showInterstitial(() -> {
                         openAllNews();
                     }, AdManager.AD_ACTION_PLACEMENT);
                 }
@@ -2892,7 +2896,7 @@ public class HomeBrowserFragment extends Fragment {
                         if (homeAdsResults != null) {
                             startHomeAdRotation();
                             try {
-                                BrowserDataUtils.saveHomeAds(getActivity(), homeAdsResults);
+                                BrowserDataUtils.saveHomeMainAds(getActivity(), homeAdsResults);
                             } catch (IOException e2) {
                                 e2.printStackTrace();
                             }
@@ -2998,7 +3002,7 @@ public class HomeBrowserFragment extends Fragment {
                     if (homeGridResults.size() > 0 && homeGridResults != null) {
                         setupHomeGrid(homeGridResults);
                         try {
-                            BrowserDataUtils.saveMainGrid(getActivity(), homeGridResults);
+                            BrowserDataUtils.saveMainGridImages(getActivity(), homeGridResults);
                         } catch (IOException e2) {
                             e2.printStackTrace();
                         }
@@ -3027,10 +3031,10 @@ public class HomeBrowserFragment extends Fragment {
                         dynamicImage.startAnimation(loadAnimation);
                     } else {
                         densityDpi = getActivity().getResources().getDisplayMetrics().densityDpi;
-                        ub.a<ub.i_2> requestOptions = new ub.i_2();
-                        requestOptions.r(db.j_2.e).y0(BrowserDataUtils.computeImageSize(densityDpi, false, homeImage1), BrowserDataUtils.computeImageSize(densityDpi, false, homeImage1));
-                        va.m_2 requestManager = va.b.H(getActivity());
-                        requestManager.a(homeAdsResults.get(homeAdIndex).getImage()).b(requestOptions).w1(dynamicImage);
+                        RequestOptions requestOptions = new RequestOptions();
+                        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(BrowserDataUtils.setIconSizeForDensity(densityDpi, false, homeImage1), BrowserDataUtils.setIconSizeForDensity(densityDpi, false, homeImage1));
+                        RequestManager requestManager = Glide.with(getActivity());
+                        requestManager.load(homeAdsResults.get(homeAdIndex).getImage()).apply(requestOptions).into(dynamicImage);
                         dynamicImage.startAnimation(loadAnimation);
                         defaultTitle = homeAdsResults.get(homeAdIndex).getName();
                         defaultUrl = homeAdsResults.get(homeAdIndex).getLink();
@@ -3056,7 +3060,7 @@ public class HomeBrowserFragment extends Fragment {
                             dynamicLoadCount++;
                             prefsEditor.putBoolean("isDynamicDataLoad", true);
                             prefsEditor.commit();
-                            BrowserDataUtils.saveDynamicList(getActivity(), dynamicResults);
+                            BrowserDataUtils.saveDynamicSuggestions(getActivity(), dynamicResults);
                         }
                     }
                 }

@@ -247,7 +247,7 @@ public class SplashActivity extends ADS_SplashActivity {
                 }
             }, 3000);
         } else {
-            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
                     goToNextScreen();

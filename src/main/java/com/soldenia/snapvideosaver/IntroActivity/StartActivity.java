@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import share.ShareUtils;
 
-import permission.PermissionHelper;
+import permission.PermissionRequest;
 import permission.PermissionListener;
 
 import ads.AdManager;
@@ -72,9 +72,9 @@ public class StartActivity extends AppCompatActivity {
      * invokeRequestPermissions.
      */
     private void requestStoragePermission(final PermissionListener listener) {
-        PermissionHelper.with(this)
-                .setListener(listener)
-                .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        PermissionRequest.with(this)
+                .listener(listener)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .build()
                 .request();
     }
@@ -150,7 +150,7 @@ public class StartActivity extends AppCompatActivity {
         // there. Otherwise the exit dialog opens.
         if (AdManager.privacyScreen == 1) {
             if (AdManager.appOpenOnBack == 1) {
-                ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+                ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                     @Override
                     public void onAdDismissed() {
                         startActivity(new Intent(StartActivity.this, SelectSearchActivity.class));
@@ -184,7 +184,7 @@ public class StartActivity extends AppCompatActivity {
         findViewById(R.id.ivBrowser).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickHelper.onViewClicked(v);
+                ClickHelper.onButtonClicked(v);
                 // From API 23, read and write storage must both be granted before the browser
                 // opens. If either is missing, this tap only requests them with code 1001.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -202,7 +202,7 @@ public class StartActivity extends AppCompatActivity {
         findViewById(R.id.ivDownload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickHelper.onViewClicked(v);
+                ClickHelper.onButtonClicked(v);
                 AdManager.getInstance(StartActivity.this).showInterstitial(() -> {
                     startActivity(new Intent(StartActivity.this, TapToStartActivity.class));
                 }, AdManager.clickInterstitial);
@@ -241,15 +241,15 @@ public class StartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 requestStoragePermission(new PermissionListener() {
                     @Override
-                    public void onGranted(ArrayList<String> arrayList) {
+                    public void onPermissionGranted(ArrayList<String> arrayList) {
                         // Each tap inserts the launcher icon into MediaStore again. insertImage
                         // returns the new URI string, or null if the insert fails, and that value
-                        // goes to shareApp.
-                        ShareUtils.shareApp(StartActivity.this, MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), "title", null));
+                        // goes to shareImage.
+                        ShareUtils.shareImage(StartActivity.this, MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), "title", null));
                     }
 
                     @Override
-                    public void onDenied(ArrayList<String> arrayList) {
+                    public void onPermissionDenied(ArrayList<String> arrayList) {
                     }
                 });
             }

@@ -38,7 +38,7 @@ public class ThankYouActivity extends AppCompatActivity {
         // Back returns to StartActivity through either an app-open ad or the back interstitial.
         // Dismissal and failure behave the same.
         if (AdManager.appOpenOnBack == 1) {
-            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
                     Intent intent = new Intent(ThankYouActivity.this, StartActivity.class);

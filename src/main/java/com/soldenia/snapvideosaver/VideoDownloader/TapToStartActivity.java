@@ -52,7 +52,7 @@ public class TapToStartActivity extends AppCompatActivity {
         // With back ad mode 1 an app-open ad is used. Whether it is dismissed or fails,
         // StartActivity opens and this screen closes.
         if (AdManager.backAdMode == 1) {
-            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
                     TapToStartActivity tapToStartActivity = TapToStartActivity.this;

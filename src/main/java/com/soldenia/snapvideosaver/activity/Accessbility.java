@@ -12,13 +12,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.soldenia.snapvideosaver.R;
 
 /**
  * Text-size settings screen. The chosen size and slider position are stored in the "MyPrefrance"
  * preferences.
  */
-public class Accessbility extends p.e_2 {
+public class Accessbility extends AppCompatActivity {
     private FrameLayout accessLayout;
 
     public static boolean fontChanged;
@@ -37,9 +39,9 @@ public class Accessbility extends p.e_2 {
         setContentView(R.layout.accessbility);
         SpannableString spannableString = new SpannableString("Accessibility");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
-        getSupportActionBar().z0(spannableString);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(spannableString);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         preferences = getSharedPreferences("MyPrefrance", 0);
         fontText = (TextView) findViewById(R.id.fontText);
         fontSeekbar = (SeekBar) findViewById(R.id.fontSeekbar);

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Shows a news list read from the private app file "privateNewsResults".
  */
-public class AllPrivateNewsActivity extends p.e_2 {
+public class AllPrivateNewsActivity extends AppCompatActivity {
 
     private FrameLayout newsLayout;
     private NewsAdapter newsAdapter;
@@ -63,9 +64,9 @@ public class AllPrivateNewsActivity extends p.e_2 {
         setContentView(R.layout.all_news_activity);
         SpannableString spannableString = new SpannableString("News");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
-        getSupportActionBar().z0(spannableString);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(spannableString);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.newsRecycler=findViewById(R.id.privateNewsRecycler);
         this.newsLayout=findViewById(R.id.allNewsFrameLayout);
         preferences=getSharedPreferences("MyPrefrance", 0);
@@ -73,7 +74,7 @@ public class AllPrivateNewsActivity extends p.e_2 {
         if (preferences.getBoolean("isReaderMode", false)){
             ColorDrawable colorDrawable=new ColorDrawable(getResources().getColor(R.color.light_yellow));
             newsLayout.setForeground(colorDrawable);
-            getSupportActionBar().S(colorDrawable);
+            getSupportActionBar().setBackgroundDrawable(colorDrawable);
         }
         // Load failures are only logged. The screen still opens, with an empty list.
         try {

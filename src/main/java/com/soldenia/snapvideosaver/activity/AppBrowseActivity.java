@@ -12,7 +12,11 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.util2.BrowserDataUtils;
+
+import com.bumptech.glide.Glide;
 
 import com.soldenia.snapvideosaver.CustomFile.MyCustomWebview;
 import com.soldenia.snapvideosaver.R;
@@ -21,7 +25,7 @@ import com.soldenia.snapvideosaver.R;
  * Web view for the "linkUrl" intent extra. The "imgUrl" image is shown as the app icon on the
  * splash layout.
  */
-public class AppBrowseActivity extends p.e_2 {
+public class AppBrowseActivity extends AppCompatActivity {
     private ImageView appIcon;
     private String imageUrl;
     private String linkUrl;
@@ -100,14 +104,14 @@ public class AppBrowseActivity extends p.e_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.app_browse_activity);
-        getSupportActionBar().B();
+        getSupportActionBar().hide();
         this.imageUrl = getIntent().getStringExtra("imgUrl");
         this.linkUrl = getIntent().getStringExtra("linkUrl");
         this.splashLayout = findViewById(R.id.splashLayout);
         this.netConnLayout = findViewById(R.id.netConnLayout);
         this.webView = findViewById(R.id.advanceWebview);
         this.appIcon = findViewById(R.id.appIcon);
-        va.b.H(this).a(this.imageUrl).w1(this.appIcon);
+        Glide.with(this).load(this.imageUrl).into(this.appIcon);
         // -1 is 0xFFFFFFFF, opaque white.
         this.splashLayout.setBackgroundColor(-1);
         configureWebView();

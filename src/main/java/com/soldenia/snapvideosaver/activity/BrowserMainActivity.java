@@ -37,6 +37,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.RequestQueue;
+import com.bumptech.glide.Glide;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
@@ -67,9 +72,11 @@ import app.browser.home.BrowserToggleMenuFragment;
 import app.browser.home.HomeBrowserFragment;
 
 import database.DownloadDatabase;
+import permission.PermissionListener;
+import permission.PermissionRequest;
 import share.ShareUtils;
-import utils.BrowserDataUtils;
-import va.b;
+import app.util2.BrowserDataUtils;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,15 +87,15 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v2.b0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 @SuppressLint({"WrongConstant", "Range"})
-public class BrowserMainActivity extends p.e_2 {
+public class BrowserMainActivity extends AppCompatActivity {
 
     // Request code for the storage permission request. onRequestPermissionsResult ignores other
     // codes.
     private static final int REQUEST_STORAGE_PERMISSION = 65;
-    public static p.a actionBar;
+    public static ActionBar actionBar;
     public static boolean isStarted;
     public static ArrayList<HistoryModel> historyList;
     // Sent as the user agent in desktop mode. Setting it to null returns to the WebView default.
@@ -172,7 +179,7 @@ public class BrowserMainActivity extends p.e_2 {
                 // same positions.
                 final String itemUrl = menuChildUrls.get(menuUrlGroups.get(groupPosition)).get(childPosition).toString();
                 final String itemTitle = menuChildren.get(menuGroups.get(groupPosition)).get(childPosition).toString();
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
 
                 // The drawer is closed before this check, so when offline a click only closes the
                 // drawer and loads nothing.
@@ -182,7 +189,7 @@ public class BrowserMainActivity extends p.e_2 {
                         // point. Otherwise it loads straight into the current WebView under the
                         // clicked title.
                         if (browserFragment.homeLayout.getVisibility() == View.VISIBLE) {
-                            browserFragment.openFromHome(itemTitle, itemUrl);
+                            browserFragment.openUrlFromHome(itemTitle, itemUrl);
                         } else {
                             browserFragment.pageTitle = itemTitle;
                             browserFragment.webView.loadUrl(itemUrl);
@@ -262,9 +269,9 @@ public class BrowserMainActivity extends p.e_2 {
                                     // The image is loaded into homeImage before the dialog is
                                     // shown. The click listeners are attached afterwards, and each
                                     // new response replaces them.
-                                    b.E(context)
-                                            .a(img)
-                                            .w1(homeImage);
+                                    Glide.with(context)
+                                            .load(img)
+                                            .into(homeImage);
 
 
                                     offerDialog.show();
@@ -302,10 +309,10 @@ public class BrowserMainActivity extends p.e_2 {
                                     prefsEditor.putInt("dialogKey", offerIndex);
                                     prefsEditor.commit();
 
-                                    b.E(context)
+                                    Glide.with(context)
 
-                                            .a(img)
-                                            .w1(homeImage);
+                                            .load(img)
+                                            .into(homeImage);
 
                                     offerDialog.show();
 
@@ -315,7 +322,7 @@ public class BrowserMainActivity extends p.e_2 {
                                         public void onClick(View view) {
                                             // For an "Offer" entry, the link opens inside the
                                             // current browser tab instead of another app.
-                                            browserFragment.openFromHome("app_icon", link);
+                                            browserFragment.openUrlFromHome("app_icon", link);
 
                                             offerDialog.dismiss();
                                         }
@@ -349,24 +356,24 @@ public class BrowserMainActivity extends p.e_2 {
     }
 
 
-    private void requestWritePermission(qo.c listener) {
-        qo.a.c(this)
-                .b(listener)
-                .d(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a()
-                .b();
+    private void requestWritePermission(PermissionListener listener) {
+        PermissionRequest.with(this)
+                .listener(listener)
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .build()
+                .request();
     }
 
-    // The text shows the value of actionBar.y().
+    // The text shows the value of actionBar.getTabCount().
     public void updateTabCount() {
-        tabCountText.setText(String.valueOf(actionBar.y()));
+        tabCountText.setText(String.valueOf(actionBar.getTabCount()));
     }
 
     // Rows from the TAB table are appended to tabsList without clearing it, so callers that want a
     // fresh list clear it first. The adapter and layout manager are set once per row. If the table
     // is empty, neither is touched and the list comes back unchanged.
     public ArrayList<TabsModel> loadTabs() {
-        tabCursor = databaseHelper.getAll("TAB");
+        tabCursor = databaseHelper.getEntries("TAB");
         if (tabCursor.moveToFirst()) {
             do {
                 tabsList.add(new TabsModel(tabCursor.getString(tabCursor.getColumnIndex("TITLE")), tabCursor.getString(tabCursor.getColumnIndex("URL")), tabCursor.getInt(tabCursor.getColumnIndex("id"))));
@@ -390,27 +397,27 @@ public class BrowserMainActivity extends p.e_2 {
     // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both are
     // granted. One denial gives -1 and two give -2.
     public boolean hasStoragePermissions() {
-        return (g1.d_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                + g1.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED;
+        return (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED;
     }
 
     // The title goes only to the new HomeBrowserFragment. The TAB row is always inserted with
     // empty title and URL.
     public void addTab(String title) {
-        actionBar.g(actionBar.G().n(new TabListener(new HomeBrowserFragment(title, this))));
+        actionBar.addTab(actionBar.newTab().setTabListener(new TabListener(new HomeBrowserFragment(title, this))));
 
         // isTabAdding makes TabListener use the slide-up animation when it adds the new fragment.
         isTabAdding = true;
-        databaseHelper.insert("", "", "TAB");
+        databaseHelper.addEntry("", "", "TAB");
         tabsList.clear();
         loadTabs();
 
-        // The new tab's index is actionBar.y() - 1. selectTab then reads tabsList at that index,
+        // The new tab's index is actionBar.getTabCount() - 1. selectTab then reads tabsList at that index,
         // so tabsList has to be reloaded first, as the lines above do.
-        int lastTabIndex = (actionBar.y()) - 1;
+        int lastTabIndex = (actionBar.getTabCount()) - 1;
 
         if (!isTabSelecting) {
-            actionBar.x(lastTabIndex).g();
+            actionBar.getTabAt(lastTabIndex).select();
         }
         tabListBackground.setVisibility(View.GONE);
         selectTab(lastTabIndex);
@@ -418,9 +425,9 @@ public class BrowserMainActivity extends p.e_2 {
     }
 
     public void addBookmark() {
-        if (browserFragment.webLayout.getVisibility() == View.VISIBLE && browserFragment.currentTitle != null && browserFragment.currentUrl != null) {
-            browserFragment.saveBookmark(browserFragment.currentTitle, browserFragment.currentUrl);
-            mp.c.Z(getApplicationContext(), browserFragment.currentTitle + " added in bookmark", 1, true).show();
+        if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE && browserFragment.pageTitle != null && browserFragment.pageLink != null) {
+            browserFragment.addBookmark(browserFragment.pageTitle, browserFragment.pageLink);
+            ToastUtils.showSuccess(getApplicationContext(), browserFragment.pageTitle + " added in bookmark", 1, true).show();
         }
     }
 
@@ -432,26 +439,23 @@ public class BrowserMainActivity extends p.e_2 {
             prefsEditor.putBoolean("isAdsBlocked", false);
             prefsEditor.commit();
             browserFragment.webView.reload();
-            mp.c.Z(BrowserMainActivity.this, "Ads block off", 0, true).show();
+            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block off", 0, true).show();
         } else {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isAdsBlocked", true);
             prefsEditor.commit();
             browserFragment.webView.reload();
-            mp.c.Z(BrowserMainActivity.this, "Ads block on", 0, true).show();
+            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block on", 0, true).show();
 
         }
 
 
     }
 
-    // isGoingBack is set only around the goBack() call. When nothing is left to go back to, the
-    // blank page is shown instead.
+    // When nothing is left to go back to, the blank page is shown instead.
     public void goBack() {
         if (browserFragment.webView.canGoBack()) {
-            browserFragment.isGoingBack = true;
             browserFragment.webView.goBack();
-            browserFragment.isGoingBack = false;
         } else {
             showBlankPage();
         }
@@ -467,7 +471,7 @@ public class BrowserMainActivity extends p.e_2 {
     // the reload makes the page fetch again with the new agent. The settings below are applied in
     // both directions.
     public void toggleDesktopMode() {
-        if (browserFragment.webLayout.getVisibility() == View.VISIBLE) {
+        if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE) {
             desktopMode = prefs.getBoolean("isDesktopMode", false);
             if (desktopMode) {
                 browserFragment.webView.getSettings().setUserAgentString(null);
@@ -515,7 +519,7 @@ public class BrowserMainActivity extends p.e_2 {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        databaseHelper.deleteAll("HISTORY");
+                        databaseHelper.clearTable("HISTORY");
                     }
                 });
                 builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -543,7 +547,7 @@ public class BrowserMainActivity extends p.e_2 {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        databaseHelper.deleteAll("BOOKMARK");
+                        databaseHelper.clearTable("BOOKMARK");
                     }
 
 
@@ -661,8 +665,8 @@ public class BrowserMainActivity extends p.e_2 {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().addFlags(
                     WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            browserFragment.topBar.setVisibility(View.VISIBLE);
-            if (browserFragment.webLayout.getVisibility() == View.VISIBLE)
+            browserFragment.searchBarLayout.setVisibility(View.VISIBLE);
+            if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE)
                 lowerLayout.setVisibility(View.VISIBLE);
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isFullScreen", false);
@@ -671,8 +675,8 @@ public class BrowserMainActivity extends p.e_2 {
             getWindow().clearFlags(
                     WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            browserFragment.topBar.setVisibility(View.GONE);
-            if (browserFragment.webLayout.getVisibility() == View.VISIBLE)
+            browserFragment.searchBarLayout.setVisibility(View.GONE);
+            if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE)
                 lowerLayout.setVisibility(View.GONE);
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isFullScreen", true);
@@ -701,13 +705,13 @@ public class BrowserMainActivity extends p.e_2 {
         }, AdManager.INTERSTITIAL_DEFAULT);
     }
 
-    // isGoingHome is set before about:blank loads so the fragment can tell this load from normal
+    // aboutBlankSeen is set before about:blank loads so the fragment can tell this load from normal
     // navigation. The home button is switched to its off state. Nothing happens when no web page
     // is showing.
     public void showBlankPage() {
-        if (browserFragment != null && browserFragment.webLayout.getVisibility() == View.VISIBLE) {
+        if (browserFragment != null && browserFragment.browserFragLayout.getVisibility() == View.VISIBLE) {
 
-            browserFragment.isGoingHome = true;
+            browserFragment.aboutBlankSeen = true;
             browserFragment.webView.loadUrl("about:blank");
             homeOnButton.setVisibility(View.GONE);
             homeOffButton.setVisibility(View.VISIBLE);
@@ -723,13 +727,13 @@ public class BrowserMainActivity extends p.e_2 {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isIncogonito", true);
             prefsEditor.commit();
-            mp.c.Z(getApplicationContext(), "Incognito Mode is on", 0, true).show();
+            ToastUtils.showSuccess(getApplicationContext(), "Incognito Mode is on", 0, true).show();
 
         } else {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isIncogonito", false);
             prefsEditor.commit();
-            mp.c.C(getApplicationContext(), "Incognito Mode is off", 0, true).show();
+            ToastUtils.showError(getApplicationContext(), "Incognito Mode is off", 0, true).show();
         }
 
     }
@@ -737,18 +741,18 @@ public class BrowserMainActivity extends p.e_2 {
     // Only n == 1 does anything. Any other value returns without adding a tab.
     public void addNewTab(String url, int n) {
         if (n == 1) {
-            actionBar.g(actionBar.G().n(new TabListener(new HomeBrowserFragment(url, this))));
-            mp.c.I(getApplicationContext(), "add new tab", 0, true).show();
+            actionBar.addTab(actionBar.newTab().setTabListener(new TabListener(new HomeBrowserFragment(url, this))));
+            ToastUtils.showInfo(getApplicationContext(), "add new tab", 0, true).show();
             isTabAdding = true;
-            databaseHelper.insert("", "", "TAB");
+            databaseHelper.addEntry("", "", "TAB");
             tabsList.clear();
             loadTabs();
 
 
-            int lastTabIndex = (actionBar.y()) - 1;
+            int lastTabIndex = (actionBar.getTabCount()) - 1;
 
             if (!isTabSelecting) {
-                actionBar.x(lastTabIndex).g();
+                actionBar.getTabAt(lastTabIndex).select();
             }
             tabListBackground.setVisibility(View.GONE);
             selectTab(lastTabIndex);
@@ -790,7 +794,7 @@ public class BrowserMainActivity extends p.e_2 {
             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(shareIntent, "Share via"));
         } else {
-            String result = browserFragment.urlEditText.getText().toString();
+            String result = browserFragment.searchViewText.getText().toString();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Suggest Link");
@@ -799,16 +803,16 @@ public class BrowserMainActivity extends p.e_2 {
         }
     }
 
-    // Alternates on whether actionBar.t() is 2. onCreate calls this once before the tabs are
+    // Alternates on whether actionBar.getNavigationMode() is 2. onCreate calls this once before the tabs are
     // restored.
     public void toggleTabSwitcher() {
-        if (actionBar.t() == 2) {
-            actionBar.r0(0);
-            actionBar.Z(8, 8);
+        if (actionBar.getNavigationMode() == 2) {
+            actionBar.setNavigationMode(0);
+            actionBar.setDisplayOptions(8, 8);
         } else {
 
-            actionBar.r0(2);
-            actionBar.Z(0, 8);
+            actionBar.setNavigationMode(2);
+            actionBar.setDisplayOptions(0, 8);
         }
     }
 
@@ -816,7 +820,7 @@ public class BrowserMainActivity extends p.e_2 {
     // must stay equal to REQUEST_STORAGE_PERMISSION or the result is ignored.
     public void requestStoragePermissions(boolean hasInput) {
         pendingPermissionAction = hasInput;
-        f1.a.D(this, new String[]{
+        ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE_PERMISSION
         );
@@ -835,40 +839,40 @@ public class BrowserMainActivity extends p.e_2 {
         // home screen showing, it finishes the activity.
         if (isCustomViewShowing) {
             super.onBackPressed();
-        } else if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        } else if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else if (tabListBackground.getVisibility() == View.VISIBLE) {
             tabListBackground.setVisibility(View.GONE);
         } else if (this.dimLayout.getVisibility() == View.VISIBLE) {
             hideTabMenu();
-        } else if (browserFragment.expandedPanel.getVisibility() == View.VISIBLE) {
+        } else if (browserFragment.searchViaIconLayout.getVisibility() == View.VISIBLE) {
 
-            browserFragment.expandedPanel.setVisibility(View.GONE);
-            browserFragment.collapsedPanel.setVisibility(View.VISIBLE);
+            browserFragment.searchViaIconLayout.setVisibility(View.GONE);
+            browserFragment.searchListLayout.setVisibility(View.VISIBLE);
         } else if (premiumFeatureLayout.getVisibility() == View.VISIBLE) {
             premiumFeatureLayout.setVisibility(View.GONE);
-        } else if (browserFragment.webLayout.getVisibility() != View.VISIBLE) {
+        } else if (browserFragment.browserFragLayout.getVisibility() != View.VISIBLE) {
             this.finish();
         } else if (browserFragment.popupWindow != null) {
             if (browserFragment.popupWindow.isShowing())
                 browserFragment.popupWindow.dismiss();
         } else {
-            if (browserFragment.findInPageBar.getVisibility() == View.VISIBLE) {
-                browserFragment.addressBar.setVisibility(View.VISIBLE);
-                browserFragment.findInPageBar.setVisibility(View.GONE);
-            } else if (browserFragment.optionsPanel.getVisibility() == View.VISIBLE) {
-                browserFragment.optionsPanel.setVisibility(View.GONE);
-                browserFragment.actionButtons.setVisibility(View.VISIBLE);
-            } else if (browserFragment.urlEditText.getVisibility() == View.VISIBLE) {
-                browserFragment.urlEditText.setVisibility(View.GONE);
-                browserFragment.clearUrlButton.setVisibility(View.GONE);
-                browserFragment.urlTitleView.setVisibility(View.VISIBLE);
-                browserFragment.editBackButton.setVisibility(View.GONE);
-                browserFragment.siteIconView.setVisibility(View.VISIBLE);
-                browserFragment.urlEditText.setText(browserFragment.currentUrl);
-                browserFragment.actionButtons.setVisibility(View.VISIBLE);
-                browserFragment.suggestionListView.setVisibility(View.GONE);
-                browserFragment.suggestionHeader.setVisibility(View.GONE);
+            if (browserFragment.searchTextLayout.getVisibility() == View.VISIBLE) {
+                browserFragment.searchbarLayout.setVisibility(View.VISIBLE);
+                browserFragment.searchTextLayout.setVisibility(View.GONE);
+            } else if (browserFragment.browserSearchViaIconLayout.getVisibility() == View.VISIBLE) {
+                browserFragment.browserSearchViaIconLayout.setVisibility(View.GONE);
+                browserFragment.webViewLayout.setVisibility(View.VISIBLE);
+            } else if (browserFragment.searchViewText.getVisibility() == View.VISIBLE) {
+                browserFragment.searchViewText.setVisibility(View.GONE);
+                browserFragment.clearTextImage.setVisibility(View.GONE);
+                browserFragment.titleTextView.setVisibility(View.VISIBLE);
+                browserFragment.browserSearchIcon.setVisibility(View.GONE);
+                browserFragment.reloadImage.setVisibility(View.VISIBLE);
+                browserFragment.searchViewText.setText(browserFragment.pageLink);
+                browserFragment.webViewLayout.setVisibility(View.VISIBLE);
+                browserFragment.browserSuggestionList.setVisibility(View.GONE);
+                browserFragment.browserSuggestionLayout.setVisibility(View.GONE);
 
             } else {
                 // Once every overlay is closed, back walks WebView history. With no history left
@@ -931,9 +935,9 @@ public class BrowserMainActivity extends p.e_2 {
         // value set above; dialogPrefs stays on the default file, so reads through dialogPrefs and
         // writes through prefs go to different files.
         prefs = getSharedPreferences("MyPrefrance", 0);
-        getSupportActionBar().B();
+        getSupportActionBar().hide();
         actionBar = getSupportActionBar();
-        actionBar.B();
+        actionBar.hide();
         // launchCount goes up by one on every onCreate and is stored under "makeStringReq". The
         // first launch stores 1 and the third stores 3. The offer dialog logic depends on this
         // value.
@@ -955,7 +959,7 @@ public class BrowserMainActivity extends p.e_2 {
             }
         }
         historyList = new ArrayList<HistoryModel>();
-        getSupportFragmentManager().l1();
+        getSupportFragmentManager().executePendingTransactions();
 
         toggleTabSwitcher();
         loadTabs();
@@ -973,20 +977,20 @@ public class BrowserMainActivity extends p.e_2 {
         View header = getLayoutInflater().inflate(R.layout.nav_header_main, null, false);
         drawerShareLayout = (LinearLayout) header.findViewById(R.id.drawer_header_share);
         menuListView.addHeaderView(header);
-        menuChildren = BrowserDataUtils.getMenuTitles(BrowserMainActivity.this);
+        menuChildren = BrowserDataUtils.getGroupedSiteNames(BrowserMainActivity.this);
         menuGroups = new ArrayList(menuChildren.keySet());
 
-        menuChildUrls = BrowserDataUtils.getMenuLinks(BrowserMainActivity.this);
+        menuChildUrls = BrowserDataUtils.getGroupedWebsites(BrowserMainActivity.this);
         menuUrlGroups = new ArrayList(menuChildUrls.keySet());
 
         setUpMenuList();
 
         menuPagerAdapter = new DownloadPagerAdapter(getSupportFragmentManager(), this, createMenuFragments());
         menuViewPager.setAdapter(menuPagerAdapter);
-        menuViewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        menuViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (position == 0) {
                     indicator.setImageResource(R.drawable.firstindicator);
                 } else {
@@ -996,12 +1000,12 @@ public class BrowserMainActivity extends p.e_2 {
 
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void d(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -1012,7 +1016,7 @@ public class BrowserMainActivity extends p.e_2 {
         if (selectedTabPosition >= 0) {
             // Selecting the tab runs TabListener, which sets browserFragment. onResume and most
             // methods here dereference browserFragment without a null check.
-            actionBar.x(selectedTabPosition).g();
+            actionBar.getTabAt(selectedTabPosition).select();
             currentTabId = tabsList.get(selectedTabPosition).getId();
 
         }
@@ -1050,11 +1054,11 @@ public class BrowserMainActivity extends p.e_2 {
             @Override
             public void onClick(View v) {
 
-                // Each share button asks for write permission first. Callback a saves the launcher
-                // icon to MediaStore and shares the returned path, and callback b does nothing.
-                requestWritePermission(new qo.c() {
+                // Each share button asks for write permission first. onPermissionGranted saves the launcher
+                // icon to MediaStore and shares the returned path, and onPermissionDenied does nothing.
+                requestWritePermission(new PermissionListener() {
                     @Override
-                    public void a(ArrayList<String> permissionName) {
+                    public void onPermissionGranted(ArrayList<String> permissionName) {
                         Bitmap bm = BitmapFactory.decodeResource(getResources(),
                                 R.mipmap.ic_launcher);
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(),
@@ -1063,7 +1067,7 @@ public class BrowserMainActivity extends p.e_2 {
                     }
 
                     @Override
-                    public void b(ArrayList<String> permissionName) {
+                    public void onPermissionDenied(ArrayList<String> permissionName) {
 
                     }
                 });
@@ -1075,9 +1079,9 @@ public class BrowserMainActivity extends p.e_2 {
             @Override
             public void onClick(View v) {
 
-                requestWritePermission(new qo.c() {
+                requestWritePermission(new PermissionListener() {
                     @Override
-                    public void a(ArrayList<String> permissionName) {
+                    public void onPermissionGranted(ArrayList<String> permissionName) {
                         Bitmap bm = BitmapFactory.decodeResource(getResources(),
                                 R.mipmap.ic_launcher);
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(),
@@ -1086,7 +1090,7 @@ public class BrowserMainActivity extends p.e_2 {
                     }
 
                     @Override
-                    public void b(ArrayList<String> permissionName) {
+                    public void onPermissionDenied(ArrayList<String> permissionName) {
 
                     }
                 });
@@ -1098,9 +1102,9 @@ public class BrowserMainActivity extends p.e_2 {
             @Override
             public void onClick(View v) {
 
-                requestWritePermission(new qo.c() {
+                requestWritePermission(new PermissionListener() {
                     @Override
-                    public void a(ArrayList<String> permissionName) {
+                    public void onPermissionGranted(ArrayList<String> permissionName) {
                         Bitmap bm = BitmapFactory.decodeResource(getResources(),
                                 R.mipmap.ic_launcher);
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(),
@@ -1109,7 +1113,7 @@ public class BrowserMainActivity extends p.e_2 {
                     }
 
                     @Override
-                    public void b(ArrayList<String> permissionName) {
+                    public void onPermissionDenied(ArrayList<String> permissionName) {
 
                     }
                 });
@@ -1146,10 +1150,10 @@ public class BrowserMainActivity extends p.e_2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         // remove every stored tab and start again with a single empty one
-                        databaseHelper.deleteAll("TAB");
+                        databaseHelper.clearTable("TAB");
                         tabsList.clear();
-                        tabListAdapter.j();
-                        actionBar.M();
+                        tabListAdapter.notifyDataSetChanged();
+                        actionBar.removeAllTabs();
                         addTab("");
                         updateTabCount();
 
@@ -1316,14 +1320,14 @@ public class BrowserMainActivity extends p.e_2 {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // pendingPermissionAction records which action asked for the permission. false
                 // means save the page, true means resume the pending download with the URL, file
-                // name and MIME type the fragment stored.
+                // name and folder the fragment stored.
                 if (!pendingPermissionAction) {
-                    browserFragment.savePage();
+                    browserFragment.createShortcut();
                 } else {
-                    browserFragment.resumeDownload(browserFragment.pendingDownloadUrl, browserFragment.pendingFileName, browserFragment.pendingMimeType);
+                    browserFragment.downloadFile(browserFragment.fileName, browserFragment.downloadUrl, browserFragment.downloadDir);
                 }
             } else {
-                mp.c.I(getApplicationContext(), "Oops you just denied the permission", 1, true).show();
+                ToastUtils.showInfo(getApplicationContext(), "Oops you just denied the permission", 1, true).show();
             }
         }
 
@@ -1337,35 +1341,35 @@ public class BrowserMainActivity extends p.e_2 {
         // screen may have changed it.
         boolean isFullScreen = prefs.getBoolean("isFullScreen", false);
         if (!isFullScreen) {
-            browserFragment.topBar.setVisibility(View.VISIBLE);
+            browserFragment.searchBarLayout.setVisibility(View.VISIBLE);
             lowerLayout.setVisibility(View.VISIBLE);
         } else {
 
-            browserFragment.topBar.setVisibility(View.GONE);
+            browserFragment.searchBarLayout.setVisibility(View.GONE);
             lowerLayout.setVisibility(View.GONE);
         }
         // The site grids are rebuilt only when online and "isGridload" is set. prefsEditor here is
         // the last editor created in this class, which comes from prefs after onCreate.
         if (BrowserDataUtils.isNetworkAvailable(this) && prefs.getBoolean("isGridload", false)) {
-            browserFragment.loadQuickLinks();
-            browserFragment.loadDefaultSites();
+            browserFragment.loadHomeAds();
+            browserFragment.loadMainGrid();
             try {
-                browserFragment.loadCachedSites();
+                browserFragment.loadTopGames();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            browserFragment.refreshGrid(0);
-            browserFragment.refreshGrid(1);
-            browserFragment.refreshGrid(2);
+            browserFragment.loadAvsData(0);
+            browserFragment.loadAvsData(1);
+            browserFragment.loadAvsData(2);
             prefsEditor.putBoolean("isCacheRefresh", false);
             prefsEditor.commit();
         }
 
-        browserFragment.applyPreferences();
+        browserFragment.updateSectionVisibility();
         // Returning from history opens the chosen entry from the saved title and URL, then clears
         // the flag so it opens only once.
         if (HistoryActivity.isHistoryActive) {
-            browserFragment.openPage(prefs.getString("historyTitle", null), prefs.getString("historyUrl", null));
+            browserFragment.openUrlOrSearch(prefs.getString("historyTitle", null), prefs.getString("historyUrl", null));
             HistoryActivity.isHistoryActive = false;
         }
         // A finished page save is opened from the app's external files folder under appName and
@@ -1374,22 +1378,23 @@ public class BrowserMainActivity extends p.e_2 {
             DownloadAdapter.hasActiveDownload = false;
             browserFragment.webView.loadUrl("file:///" + new File(getApplicationContext().getExternalFilesDir("").toString() + "/" + ApplicationClass.appName + "/" + prefs.getString("isWebPage", null)).getAbsolutePath());
             browserFragment.homeLayout.setVisibility(View.GONE);
-            browserFragment.webLayout.setVisibility(View.VISIBLE);
+            browserFragment.browserFragLayout.setVisibility(View.VISIBLE);
 
         }
         if (QRScannerActivity.hasScanResult) {
-            browserFragment.openPage("indian browser", prefs.getString("qrScannerString", null));
+            browserFragment.openUrlOrSearch("indian browser", prefs.getString("qrScannerString", null));
+            QRScannerActivity.hasScanResult = false;
         }
         // If several radios are checked, the last matching check wins, because LARGER is applied
         // after NORMAL and NORMAL after SMALLER.
         if (SettingActivity.unusedFlag) {
-            if (SettingActivity.thirdRadio.isChecked()) {
+            if (SettingActivity.landscapeRadioButton.isChecked()) {
                 browserFragment.webView.getSettings().setTextSize(WebSettings.TextSize.SMALLER);
             }
-            if (SettingActivity.secondRadio.isChecked()) {
+            if (SettingActivity.portraitRadioButton.isChecked()) {
                 browserFragment.webView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
             }
-            if (SettingActivity.firstRadio.isChecked()) {
+            if (SettingActivity.orientationRadioButton.isChecked()) {
                 browserFragment.webView.getSettings().setTextSize(WebSettings.TextSize.LARGER);
             }
             browserFragment.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -1428,17 +1433,17 @@ public class BrowserMainActivity extends p.e_2 {
     }
 
     public void ensureStoragePermission() {
-        if (browserFragment.webLayout.getVisibility() != View.VISIBLE) {
+        if (browserFragment.browserFragLayout.getVisibility() != View.VISIBLE) {
             return;
         }
 
         // Below API 23, storage permission is granted at install time, so the page is saved
         // without asking.
         if (Build.VERSION.SDK_INT < 23) {
-            browserFragment.savePage();
+            browserFragment.createShortcut();
         } else {
             if (hasStoragePermissions()) {
-                browserFragment.savePage();
+                browserFragment.createShortcut();
             } else {
                 requestStoragePermissions(false);
             }
@@ -1449,11 +1454,11 @@ public class BrowserMainActivity extends p.e_2 {
     // The inner check repeats the outer one. The address bar is swapped for the find bar and the
     // keyboard opens on its input.
     public void showSearchBar() {
-        if (browserFragment.webLayout.getVisibility() == View.VISIBLE) {
-            if (browserFragment.webLayout.getVisibility() == View.VISIBLE) {
-                browserFragment.addressBar.setVisibility(View.GONE);
-                browserFragment.findInPageBar.setVisibility(View.VISIBLE);
-                browserFragment.showKeyboard(browserFragment.findInPageInput);
+        if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE) {
+            if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE) {
+                browserFragment.searchbarLayout.setVisibility(View.GONE);
+                browserFragment.searchTextLayout.setVisibility(View.VISIBLE);
+                browserFragment.showKeyboard(browserFragment.textSearchEditText);
             }
         }
     }
@@ -1463,12 +1468,12 @@ public class BrowserMainActivity extends p.e_2 {
     // title and URL.
     public void restoreTabs() {
         if (tabsList.size() == 0) {
-            databaseHelper.insert("", "", "TAB");
+            databaseHelper.addEntry("", "", "TAB");
             loadTabs();
         }
         for (int i = 0; i < tabsList.size(); i++) {
 
-            actionBar.g(actionBar.G().n(new TabListener(new HomeBrowserFragment(tabsList.get(i).getTitle(), tabsList.get(i).getUrl(), this))));
+            actionBar.addTab(actionBar.newTab().setTabListener(new TabListener(new HomeBrowserFragment(tabsList.get(i).getTitle(), tabsList.get(i).getUrl(), this))));
 
         }
 
@@ -1502,9 +1507,9 @@ public class BrowserMainActivity extends p.e_2 {
                             country = reader.getString("country");
                             if (country != null) {
                                 if (country.equals("India")) {
-                                    browserFragment.loadDefaultSites();
+                                    browserFragment.loadMainGrid();
                                 } else {
-                                    browserFragment.loadSitesForCountry(country);
+                                    browserFragment.loadCountryData(country);
                                 }
                             }
                             // prefsEditor was already created in onCreate, so it exists when this
@@ -1530,7 +1535,7 @@ public class BrowserMainActivity extends p.e_2 {
     }
 
     // Shows a tab's browser fragment in the fragment container when its action bar tab is selected.
-    public class TabListener extends BrowserMainActivity implements p.a.g_2 {
+    public class TabListener implements ActionBar.TabListener {
         private HomeBrowserFragment tabFragment;
 
         public TabListener(HomeBrowserFragment fragment) {
@@ -1538,35 +1543,35 @@ public class BrowserMainActivity extends p.e_2 {
         }
 
         @Override
-        public void b(p.a.f_2 tab, b0_2 ft) {
+        public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
             // The static browserFragment always follows the most recently selected tab. Every menu
             // action and back handling in the activity goes to this fragment.
             browserFragment = tabFragment;
-            currentTabIndex = tab.d();
+            currentTabIndex = tab.getPosition();
             // The first time, the fragment is put into fragmentContainer, animated only while a
-            // tab is being added. After that it is brought back with ft.T, and the fragment is
+            // tab is being added. After that it is brought back with ft.show, and the fragment is
             // told it was shown so it can refresh its navigation state.
             if (!tabFragment.isAdded()) {
                 if (BrowserMainActivity.this.isTabAdding) {
-                    ft.M(R.anim.slide_up, R.anim.enter_from_bottom);
+                    ft.setCustomAnimations(R.anim.slide_up, R.anim.enter_from_bottom);
                 }
-                ft.f(R.id.fragmentContainer, tabFragment);
+                ft.add(R.id.fragmentContainer, tabFragment);
             } else {
-                ft.T(browserFragment);
-                tabFragment.onTabShown();
-                tabFragment.refreshNavigation();
+                ft.show(browserFragment);
+                tabFragment.updateHomeButtons();
+                tabFragment.updateNavButtons();
             }
         }
 
         @Override
-        public void c(p.a.f_2 tab, b0_2 ft) {
+        public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
             // Runs for the tab being left, so its fragment stays attached and keeps its WebView
             // state.
-            ft.y(tabFragment);
+            ft.hide(tabFragment);
         }
 
         @Override
-        public void e(p.a.f_2 tab, b0_2 ft) {
+        public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
         }
     }

@@ -13,6 +13,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.util2.BrowserDataUtils;
 
 import com.soldenia.snapvideosaver.R;
@@ -20,7 +22,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * Confirms, then clears browser cache or cookies. Clearing history is handed to HistoryActivity.
  */
-public class ClearDataActivity extends p.e_2 {
+public class ClearDataActivity extends AppCompatActivity {
 
     private FrameLayout clearDataLayout;
     private SharedPreferences preferences;
@@ -100,9 +102,9 @@ public class ClearDataActivity extends p.e_2 {
         setContentView(R.layout.clear_data_file);
         SpannableString spannableString = new SpannableString("Clear Data");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
-        getSupportActionBar().z0(spannableString);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(spannableString);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         clearDataLayout=findViewById(R.id.clearDataActivity);
         preferences=getSharedPreferences("MyPrefrance", 0);
         // Reader mode tints the layout with a light-yellow foreground overlay.

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +37,7 @@ import java.util.List;
  * to exist in DOWNLOADINFO.
  */
 @SuppressLint({"Range"})
-public class DownloadInfo extends p.e_2 {
+public class DownloadInfo extends AppCompatActivity {
 
     // This field is static. Each onCreate replaces it with a helper bound to the newest activity
     // instance.
@@ -60,7 +62,7 @@ public class DownloadInfo extends p.e_2 {
     // Appends one model per DOWNLOADINFO row, so an empty table leaves the list empty.
     // downloadList and databaseHelper must be set before this runs.
     private void loadDownloads() {
-        this.cursor =DownloadInfo.databaseHelper.getAllData("DOWNLOADINFO");
+        this.cursor =DownloadInfo.databaseHelper.getEntries("DOWNLOADINFO");
 
         if (this.cursor.moveToFirst()) {
             do {
@@ -79,10 +81,10 @@ public class DownloadInfo extends p.e_2 {
         setContentView(R.layout.download_info);
         SpannableString spannableString = new SpannableString("Download");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
-        getSupportActionBar().z0(spannableString);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
-        getSupportActionBar().e0(0.0f);
+        getSupportActionBar().setTitle(spannableString);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0.0f);
         downloadLayout = (FrameLayout) findViewById(R.id.downloadFrameLayout);
         preferences = getSharedPreferences("MyPrefrance", 0);
         if (preferences.getBoolean("isReaderMode", false)) {
@@ -96,24 +98,24 @@ public class DownloadInfo extends p.e_2 {
         DownloadInfo.databaseHelper = new DownloadDatabase(this);
         loadDownloads();
         TabLayout tabLayout2 = this.tabLayout;
-        tabLayout2.e(tabLayout2.D().D("Gallery"));
+        tabLayout2.addTab(tabLayout2.newTab().setText("Gallery"));
         TabLayout tabLayout3 = this.tabLayout;
-        tabLayout3.e(tabLayout3.D().D("File"));
+        tabLayout3.addTab(tabLayout3.newTab().setText("File"));
         // Gravity 0 is TabLayout.GRAVITY_FILL, so tabs share the full width.
         this.tabLayout.setTabGravity(0);
         // Fragments are created only after loadDownloads, so they receive the filled list.
         this.pagerAdapter = new DownloadPagerAdapter(getSupportFragmentManager(), this, createFragments());
         viewPager.setAdapter(this.pagerAdapter);
-        viewPager.c(new TabLayout.m_2(this.tabLayout));
-        this.tabLayout.setOnTabSelectedListener(new TabLayout.f_2() {
-            public void a(TabLayout.i_2 tabInfo) {
-                viewPager.setCurrentItem(tabInfo.k());
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        this.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabSelected(TabLayout.Tab tabInfo) {
+                viewPager.setCurrentItem(tabInfo.getPosition());
             }
 
-            public void b(TabLayout.i_2 tabInfo) {
+            public void onTabUnselected(TabLayout.Tab tabInfo) {
             }
 
-            public void c(TabLayout.i_2 tabInfo) {
+            public void onTabReselected(TabLayout.Tab tabInfo) {
             }
         });
 

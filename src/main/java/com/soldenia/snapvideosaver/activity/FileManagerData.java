@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Lists the download records that the caller passes in as the "fileLists" parcelable extra.
  */
-public class FileManagerData extends p.e_2 {
+public class FileManagerData extends AppCompatActivity {
 
     private RecyclerView managerRecycler;
     private DownloadAdapter fileAdapter;
@@ -42,9 +43,9 @@ public class FileManagerData extends p.e_2 {
         fileDataLayout = (FrameLayout) findViewById(R.id.fileDataLayout);
         SpannableString spannableString = new SpannableString("File Data");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
-        getSupportActionBar().z0(spannableString);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(spannableString);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         preferences = getSharedPreferences("MyPrefrance", 0);
         if (preferences.getBoolean("isReaderMode", false)) {
             fileDataLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));

@@ -27,14 +27,14 @@ import ads.AdManager;
 import app.browser.home.BookmarkFragment;
 import app.browser.home.HistoryFragment;
 
-import storage.DownloadDatabase;
+import database.DownloadDatabase;
 import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import transaction.Transaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two-tab screen: history at index 0, bookmarks at index 1. Both lists come from the
@@ -44,7 +44,7 @@ import transaction.Transaction;
 public class HistoryActivity extends BaseActivity {
     public static boolean isHistoryActive = false;
     private TabLayout tabLayout;
-    public Transaction fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public ViewPager viewPager;
     private FrameLayout historyFrameLayout;
     public DownloadDatabase database;
@@ -68,7 +68,7 @@ public class HistoryActivity extends BaseActivity {
      * Call once per activity: rows are appended to whatever bookmarkList already holds.
      */
     private ArrayList<BookMarkModel> loadBookmarks() {
-        cursor=database.getTableCursor("BOOKMARK");
+        cursor=database.getEntries("BOOKMARK");
         if(cursor.moveToFirst()){
             do {
                 bookmarkList.add(new BookMarkModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
@@ -99,7 +99,7 @@ public class HistoryActivity extends BaseActivity {
         if(historyList.size()>0){
             historyList.clear();
         }
-        cursor = database.getTableCursor("HISTORY");
+        cursor = database.getEntries("HISTORY");
         if (cursor.moveToFirst()) {
             do {
                 historyList.add(new HistoryModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
@@ -118,17 +118,17 @@ public class HistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.history_activity);
-        historyFrameLayout = findViewById(R.ViewIds.historyLayout);
-        viewPager = findViewById(R.ViewIds.viewPager);
-        tabLayout = findViewById(R.ViewIds.tabLayout);
+        historyFrameLayout = findViewById(R.id.historyLayout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
 
         SpannableString title = new SpannableString( String.format("%s", "History" ) );
         title.setSpan( new ForegroundColorSpan( Color.parseColor( "#000000" ) ), 0, title.length(), 0 );
-        getSupportActionBar().z0(title);
-        getSupportActionBar().j0(R.drawable.ic_arrow_back);
-         getSupportActionBar().X(true);
-        getSupportActionBar().e0(0);
-        fragmentTransaction = getSupportFragmentManager().r();
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         bookmarkList=new ArrayList<>();
         historyList = new ArrayList<>();
@@ -140,27 +140,27 @@ public class HistoryActivity extends BaseActivity {
             ColorDrawable colorDrawable =new ColorDrawable(getResources().getColor(R.color.light_yellow));
             historyFrameLayout.setForeground(colorDrawable);
         }
-        tabLayout.e(tabLayout.D().D("History"));
-        tabLayout.e(tabLayout.D().D("BookMark"));
+        tabLayout.addTab(tabLayout.newTab().setText("History"));
+        tabLayout.addTab(tabLayout.newTab().setText("BookMark"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         DownloadPagerAdapter mainPagerAdapter=new DownloadPagerAdapter(getSupportFragmentManager(),this,createFragments());
         viewPager.setAdapter(mainPagerAdapter);
         // Keeps the pager and tabs in step both ways: swiping moves the tab indicator, and tapping
         // a tab moves the pager.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.k());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -172,7 +172,7 @@ public class HistoryActivity extends BaseActivity {
 
 
 
-        AdManager.getInstance(this).showBanner(findViewById(R.ViewIds.ad_banner), findViewById(R.ViewIds.txtBanner), AdManager.primaryBannerId,
+        AdManager.getInstance(this).showBanner(findViewById(R.id.ad_banner), findViewById(R.id.txtBanner), AdManager.primaryBannerId,
                 AdManager.secondaryBannerId);
     }
 
@@ -189,7 +189,7 @@ public class HistoryActivity extends BaseActivity {
         }
         // The confirm dialog only appears when there is something to delete. On OK, the table is
         // cleared, then the list, then the fragment's adapter is refreshed.
-        if(item.getItemId()==R.ViewIds.delete){
+        if(item.getItemId()==R.id.delete){
             if(historyList.size()>0){
                 final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
                 builder.setTitle("Clear History");
@@ -199,7 +199,7 @@ public class HistoryActivity extends BaseActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         database.clearTable("HISTORY");
                         historyList.clear();
-                        HistoryFragment.adapter.j();
+                        HistoryFragment.adapter.notifyDataSetChanged();
 
                     }
                 });
@@ -216,7 +216,7 @@ public class HistoryActivity extends BaseActivity {
         }
         // Same flow as history: only offered for a non-empty list, and the database is cleared
         // before the list and adapter.
-        if(item.getItemId()==R.ViewIds.bookmarkDelete){
+        if(item.getItemId()==R.id.bookmarkDelete){
             if(bookmarkList.size()>0){
                 final AlertDialog.Builder builder = new AlertDialog.Builder(HistoryActivity.this);
                 builder.setTitle("Clear Bookmark");
@@ -226,7 +226,7 @@ public class HistoryActivity extends BaseActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         database.clearTable("BOOKMARK");
                         bookmarkList.clear();
-                        BookmarkFragment.bookmarkAdapter.j();
+                        BookmarkFragment.bookmarkAdapter.notifyDataSetChanged();
                     }
                 });
                 builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

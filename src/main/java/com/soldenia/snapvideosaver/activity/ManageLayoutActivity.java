@@ -48,24 +48,24 @@ public class ManageLayoutActivity extends BaseActivity {
         editor = preferences.edit();
         SpannableString title = new SpannableString(String.format("%s", "Show/Hide Layout"));
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, title.length(), 0);
-        getSupportActionBar().z0(title);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         topNewsChecked = preferences.getBoolean("isTopNewsChecked", false);
         topAppsChecked = preferences.getBoolean("isTopAppsChecked", false);
         topVideoChecked = preferences.getBoolean("isTopVideoChecked", false);
         gamesChecked = preferences.getBoolean("isGamesChecked", false);
         shoppingChecked = preferences.getBoolean("isShoppingChecked", false);
-        topShoppingLayout = (LinearLayout) findViewById(R.ViewIds.topShoppingLayout);
+        topShoppingLayout = (LinearLayout) findViewById(R.id.topShoppingLayout);
 
 
-        topNewsLayout = findViewById(R.ViewIds.topNewsLayout);
-        hiddenFrameLayout = findViewById(R.ViewIds.hidddenFrameLayout);
-        topAppsSwitch = findViewById(R.ViewIds.topAppsSwitch);
-        topNewsSwitch = findViewById(R.ViewIds.topNewsSwitch);
-        topVideosSwitch = findViewById(R.ViewIds.topVideosSwitch);
-        shoppingSwitch = findViewById(R.ViewIds.shoppingSwitch);
-        topGamesSwitch = findViewById(R.ViewIds.topGamesSwitch);
+        topNewsLayout = findViewById(R.id.topNewsLayout);
+        hiddenFrameLayout = findViewById(R.id.hidddenFrameLayout);
+        topAppsSwitch = findViewById(R.id.topAppsSwitch);
+        topNewsSwitch = findViewById(R.id.topNewsSwitch);
+        topVideosSwitch = findViewById(R.id.topVideosSwitch);
+        shoppingSwitch = findViewById(R.id.shoppingSwitch);
+        topGamesSwitch = findViewById(R.id.topGamesSwitch);
 
         // News and shopping sections are only offered for India
         String countryName = preferences.getString("country", null);

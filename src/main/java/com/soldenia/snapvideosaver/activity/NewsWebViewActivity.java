@@ -85,19 +85,19 @@ public class NewsWebViewActivity extends BaseActivity {
         setContentView(R.layout.news_webview_actitvity);
         SpannableString title = new SpannableString( String.format("%s", "News" ) );
         title.setSpan( new ForegroundColorSpan( Color.parseColor( "#000000" ) ), 0, title.length(), 0 );
-        getSupportActionBar().z0(title);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
-        connectionLayout =findViewById(R.ViewIds.connectoinLayout);
-        webViewFrameLayout=findViewById(R.ViewIds.newsWebViewFrameLayout);
-        webView=(MyCustomWebview)findViewById(R.ViewIds.mWebView);
-        progressBar=findViewById(R.ViewIds.mProgressBar);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        connectionLayout =findViewById(R.id.connectoinLayout);
+        webViewFrameLayout=findViewById(R.id.newsWebViewFrameLayout);
+        webView=(MyCustomWebview)findViewById(R.id.mWebView);
+        progressBar=findViewById(R.id.mProgressBar);
         preferences=getSharedPreferences("MyPrefrance",MODE_PRIVATE);
         // Reader mode tints both the page frame and the action bar background.
         if(preferences.getBoolean("isReaderMode",false)){
             ColorDrawable color =new ColorDrawable(getResources().getColor(R.color.light_yellow));
             webViewFrameLayout.setForeground(color);
-            getSupportActionBar().S(color);
+            getSupportActionBar().setBackgroundDrawable(color);
         }
         String urlLink=getIntent().getExtras().getString("newsLink");
         configureWebView();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.soldenia.snapvideosaver.R;
 
 import base.BaseActivity;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one news item built entirely from intent extras; only the image is fetched by URL.
@@ -38,22 +38,22 @@ public class PrivateNewsDetailActivity extends BaseActivity {
         setContentView(R.layout.private_news_details);
         SpannableString title = new SpannableString(String.format("%s", "News"));
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, title.length(), 0);
-        getSupportActionBar().z0(title);
-        getSupportActionBar().j0(R.drawable.btn_left);
-        getSupportActionBar().X(true);
-        newsFrameLayout = findViewById(R.ViewIds.newsFrameLayout);
-        newsImage = findViewById(R.ViewIds.newsImage);
-        newsTitle = findViewById(R.ViewIds.newsTitle);
-        newsDescription = findViewById(R.ViewIds.newsDescription);
-        newsTimes = findViewById(R.ViewIds.newsTimes);
-        newsSource = findViewById(R.ViewIds.newsSource);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        newsFrameLayout = findViewById(R.id.newsFrameLayout);
+        newsImage = findViewById(R.id.newsImage);
+        newsTitle = findViewById(R.id.newsTitle);
+        newsDescription = findViewById(R.id.newsDescription);
+        newsTimes = findViewById(R.id.newsTimes);
+        newsSource = findViewById(R.id.newsSource);
         preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
 
         // Reader mode tints both the content frame and the action bar background.
         if (preferences.getBoolean("isReaderMode", false)) {
             ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.light_yellow));
             newsFrameLayout.setForeground(colorDrawable);
-            getSupportActionBar().S(colorDrawable);
+            getSupportActionBar().setBackgroundDrawable(colorDrawable);
         }
         // Extra keys must match the sender exactly, including "newDescription".
         String newsTitleL = getIntent().getExtras().getString("newsTitle");
@@ -77,7 +77,7 @@ public class PrivateNewsDetailActivity extends BaseActivity {
         }
         // A missing image URL leaves the ImageView with whatever the layout gives it.
         if (newsImageL != null && !newsImageL.equals("")) {
-            ImageLoader.from(this).load(newsImageL).into(newsImage);
+            Glide.with(this).load(newsImageL).into(newsImage);
         }
 
     }

@@ -25,17 +25,20 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.soldenia.snapvideosaver.R;
 
 import ads.AdManager;
 import database.DownloadDatabase;
-import util.BrowserDataUtils;
+import app.util2.BrowserDataUtils;
+import toast.ToastUtils;
 
 /**
  * Browser settings screen. Every row and checkbox is routed through onClick by view id, and
  * choices are saved to the "MyPrefrance" preferences file.
  */
-public class SettingActivity extends p.e_2 implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Assigned in every onCreate, so it always refers to the store of the most recently created
@@ -151,7 +154,7 @@ public class SettingActivity extends p.e_2 implements View.OnClickListener {
                 // to the VIEW intent below.
                 if (Build.VERSION.SDK_INT > 23) {
                     startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
-                    mp.c.I(getApplicationContext(), "Select browser app for default browser", 1, true).show();
+                    ToastUtils.showInfo(getApplicationContext(), "Select browser app for default browser", 1, true).show();
                     return;
                 }
                 try {
@@ -160,12 +163,12 @@ public class SettingActivity extends p.e_2 implements View.OnClickListener {
                     defaultBrowser.addFlags(524288);
                     startActivity(defaultBrowser);
                 } catch (ActivityNotFoundException e) {
-                    mp.c.I(getApplicationContext(), "No application can handle this request. Please install a browser", 1, true).show();
+                    ToastUtils.showInfo(getApplicationContext(), "No application can handle this request. Please install a browser", 1, true).show();
                     e.printStackTrace();
                 }
                 // Shown after both the try path and the catch path, so a failure produces two
                 // messages in a row.
-                mp.c.I(getApplicationContext(), "Select Always or Remember my choice for default browser", 1, true).show();
+                ToastUtils.showInfo(getApplicationContext(), "Select Always or Remember my choice for default browser", 1, true).show();
                 return;
             case R.id.orientationRLayout:
                 AlertDialog.Builder orientationBuilder = new AlertDialog.Builder(this);
@@ -238,9 +241,9 @@ public class SettingActivity extends p.e_2 implements View.OnClickListener {
         prefsEditor = this.preferences.edit();
         SpannableString s = new SpannableString("Setting");
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, s.length(), 0);
-        getSupportActionBar().z0(s);
-        getSupportActionBar().j0(R.drawable.ic_arrow_back);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setTitle(s);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Created before any listener is attached, so the clear dialogs always find a store.
         historyStore = new DownloadDatabase(this);
         settingLayout = (FrameLayout) findViewById(R.id.settingLayout);
@@ -304,7 +307,7 @@ public class SettingActivity extends p.e_2 implements View.OnClickListener {
             // Without primary ids the fallback banner is shown, if it has any ids
             if (AdManager.primaryBannerId.equalsIgnoreCase("") && AdManager.secondaryBannerId.equalsIgnoreCase("")) {
                 if (!AdManager.fallbackBannerId.equalsIgnoreCase("") || !AdManager.fallbackBannerText.equalsIgnoreCase("")) {
-                    AdManager.forActivity(this).showFallbackBanner((ViewGroup) findViewById(R.id.ad_banner),
+                    AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner),
                             (TextView) findViewById(R.id.txtBanner), AdManager.fallbackBannerId, AdManager.fallbackBannerText);
                     // Every branch of the ad block ends onCreate. Code placed after it runs only
                     // on the showBanner path.
@@ -312,7 +315,7 @@ public class SettingActivity extends p.e_2 implements View.OnClickListener {
                 }
                 return;
             }
-            AdManager.forActivity(this).showBanner((ViewGroup) findViewById(R.id.ad_banner),
+            AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.ad_banner),
                     (TextView) findViewById(R.id.txtBanner), AdManager.primaryBannerText, AdManager.secondaryBannerId);
 
     }

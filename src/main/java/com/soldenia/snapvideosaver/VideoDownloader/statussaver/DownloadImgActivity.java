@@ -3,6 +3,7 @@ package com.soldenia.snapvideosaver.VideoDownloader.statussaver;
 import app.status.GestureListener;
 import base.BaseActivity;
 import ads.AdManager;
+import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -195,7 +196,7 @@ public class DownloadImgActivity extends BaseActivity {
         if (!(AdManager.bannerId.equalsIgnoreCase("") && AdManager.bannerFallbackId.equalsIgnoreCase(""))) {
             AdManager.getInstance(DownloadImgActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerUnitId, AdManager.bannerFallbackId);
         } else if (!(AdManager.secondaryBannerId.equalsIgnoreCase("") && AdManager.secondaryBannerFallbackId.equalsIgnoreCase(""))) {
-            AdManager.getInstance(DownloadImgActivity.this).showSecondaryBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
+            AdManager.getInstance(DownloadImgActivity.this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
         }
     }
 
@@ -225,6 +226,6 @@ public class DownloadImgActivity extends BaseActivity {
     }
 
     public void loadImage(String url) {
-        va.b.H(this).u().a(url).w1((ImageView) findViewById(R.id.imageView));
+        Glide.with(this).asBitmap().load(url).into((ImageView) findViewById(R.id.imageView));
     }
 }

@@ -3,6 +3,7 @@ package com.soldenia.snapvideosaver.VideoDownloader.statussaver;
 import app.status.GestureListener;
 import base.BaseActivity;
 import ads.AdManager;
+import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -241,7 +242,7 @@ public class ShowImageActivity extends BaseActivity {
         if (!(AdManager.bannerId.equalsIgnoreCase("") && AdManager.bannerFallbackId.equalsIgnoreCase(""))) {
             AdManager.getInstance(ShowImageActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerUnitId, AdManager.bannerFallbackId);
         } else if (!(AdManager.secondaryBannerId.equalsIgnoreCase("") && AdManager.secondaryBannerFallbackId.equalsIgnoreCase(""))) {
-            AdManager.getInstance(ShowImageActivity.this).showSecondaryBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
+            AdManager.getInstance(ShowImageActivity.this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
         }
     }
 
@@ -267,6 +268,6 @@ public class ShowImageActivity extends BaseActivity {
     }
 
     public void loadImage(String str) {
-        va.b.H(this).a(str).w1((ImageView) findViewById(R.id.imageView));
+        Glide.with(this).load(str).into((ImageView) findViewById(R.id.imageView));
     }
 }

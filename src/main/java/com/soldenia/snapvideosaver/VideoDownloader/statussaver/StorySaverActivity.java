@@ -43,8 +43,8 @@ import java.util.ArrayList;
 
 import ads.AdManager;
 import base.BaseActivity;
-import permissioncheck.SelfPermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Shows status images, videos and downloads for WhatsApp and WhatsApp Business. Each app has its
@@ -52,7 +52,7 @@ import permissionrequest.PermissionRequester;
  * fragments are filled from the granted document trees.
  */
 @SuppressLint({"ResourceType"})
-public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFragment.WhatsAppImagesListener, StatusVideoFragment.VideoSelectListener, BusinessImagesFragment.BusinessImagesListener, BusinessVideosFragment.BusinessVideosListener, DownloadsFragment.DownloadsListener, AdapterView.OnItemSelectedListener {
+public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFragment.WhatsAppImagesListener, StatusVideoFragment.VideoSelectListener, BusinessImagesFragment.BusinessImagesListener, BusinessVideosFragment.BusinessVideosListener, DownloadsFragment.OnFragmentInteractionListener, AdapterView.OnItemSelectedListener {
     private static final int WHATSAPP_BUSINESS_REQUEST_CODE = 11;
     private static final int WHATSAPP_REQUEST_CODE = 10;
     // Holds the spinner text last chosen, and is shared statically. Until the spinner reports a
@@ -137,30 +137,30 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
         this.businessPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.businessTabs));
         this.whatsAppTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                StorySaverActivity.this.whatsAppPager.setCurrentItem(tab.k());
+            public void onTabSelected(TabLayout.Tab tab) {
+                StorySaverActivity.this.whatsAppPager.setCurrentItem(tab.getPosition());
             }
         });
         this.businessTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                StorySaverActivity.this.businessPager.setCurrentItem(tab.k());
+            public void onTabSelected(TabLayout.Tab tab) {
+                StorySaverActivity.this.businessPager.setCurrentItem(tab.getPosition());
             }
         });
         this.appSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -303,12 +303,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
     public void onVideoSelected(Uri uri) {
     }
 
+    @Override
+    public void onFragmentInteraction(Uri uri) {
+    }
+
     // Both ad outcomes end on TapToStartActivity and finish this one. Type 1 uses the app-open ad,
     // and any other type shows the interstitial with goToTapToStart as its callback.
     @Override
     public void onBackPressed() {
         if (AdManager.backPressAdType == 1) {
-            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.AppOpenListener() {
+            ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
                     startActivity(new Intent(StorySaverActivity.this, TapToStartActivity.class));
@@ -322,7 +326,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                 }
             });
         } else {
-            AdManager.getInstance(this).showInterstitialAd(this::goToTapToStart, AdManager.interstitialAdId);
+            AdManager.getInstance(this).showInterstitial(this::goToTapToStart, AdManager.interstitialAdId);
         }
     }
 
@@ -334,7 +338,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
 
         // A result of 0 counts as granted. Permission is requested only when neither read nor
         // write storage is held.
-        if (!(SelfPermissionChecker.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || SelfPermissionChecker.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (!(ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             requestStoragePermissions();
         }
         this.whatsAppTabs = (TabLayout) findViewById(R.id.tabLayout);
@@ -343,18 +347,18 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
         // adapters page through.
         this.whatsAppTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
         TabLayout tabLayout = this.whatsAppTabs;
-        tabLayout.e(tabLayout.D().D("Images"));
+        tabLayout.addTab(tabLayout.newTab().setText("Images"));
         TabLayout tabLayout2 = this.whatsAppTabs;
-        tabLayout2.e(tabLayout2.D().D("Videos"));
+        tabLayout2.addTab(tabLayout2.newTab().setText("Videos"));
         TabLayout tabLayout3 = this.whatsAppTabs;
-        tabLayout3.e(tabLayout3.D().D("Downloads"));
+        tabLayout3.addTab(tabLayout3.newTab().setText("Downloads"));
         this.businessTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
         TabLayout tabLayout4 = this.businessTabs;
-        tabLayout4.e(tabLayout4.D().D("Images"));
+        tabLayout4.addTab(tabLayout4.newTab().setText("Images"));
         TabLayout tabLayout5 = this.businessTabs;
-        tabLayout5.e(tabLayout5.D().D("Videos"));
+        tabLayout5.addTab(tabLayout5.newTab().setText("Videos"));
         TabLayout tabLayout6 = this.businessTabs;
-        tabLayout6.e(tabLayout6.D().D("Downloads"));
+        tabLayout6.addTab(tabLayout6.newTab().setText("Downloads"));
         // 0 is gravity fill, so the three tabs share the strip width evenly.
         this.whatsAppTabs.setTabGravity(0);
         this.businessTabs.setTabGravity(0);
@@ -622,10 +626,10 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
             if (AdManager.bannerAdId.equalsIgnoreCase("") && AdManager.bannerAdFallbackId.equalsIgnoreCase("")) {
                 return;
             }
-            AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerAdId, AdManager.bannerAdFallbackId);
+            AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerAdId, AdManager.bannerAdFallbackId);
             return;
         }
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeBannerAdId, AdManager.nativeAdFallbackId);
+        AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeBannerAdId, AdManager.nativeAdFallbackId);
     }
 
 
@@ -666,10 +670,10 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
     // Both storage permissions are requested under request code 1 whether or not a rationale
     // applies.
     public void requestStoragePermissions() {
-        if (PermissionRequester.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && PermissionRequester.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
-            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
     }
 }

@@ -12,7 +12,8 @@ import android.util.Log;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class Timer_Service extends Service {
     /**
@@ -51,7 +52,7 @@ public class Timer_Service extends Service {
 
     private void broadcastTime(String s) {
         broadcastIntent.putExtra("time", s);
-        sendBroadcast(broadcastIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 
     public String updateTime() {

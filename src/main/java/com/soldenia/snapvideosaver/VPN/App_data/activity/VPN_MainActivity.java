@@ -19,10 +19,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.SessionConfig;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.soldenia.snapvideosaver.IntroActivity.PrivacyPolicy;
 import com.soldenia.snapvideosaver.R;
@@ -72,7 +76,7 @@ import callback.DisconnectCallback;
  * Connect/disconnect screen. The text in statusText doubles as the connection state: the click
  * handler and rejectIfConnecting compare it against the taptoconnect and taptodisconnect strings.
  */
-public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
+public class VPN_MainActivity extends AppCompatActivity implements h_2, k_2 {
 
     public TextView statusText, timerText, trafficText, countryText;
     public ImageView flagImage, onOffImage;
@@ -312,7 +316,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
             public void b(y7.e_2 trafficInfo) {
                 updateRemainingTraffic(trafficInfo);
                 if (b) {
-                    animationView.w();
+                    animationView.pauseAnimation();
                     animationView.setProgress(0.9f);
                     Toast.makeText(VPN_MainActivity.this, "Data Updated.", Toast.LENGTH_SHORT).show();
                 }
@@ -322,7 +326,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
             @Override
             public void a(r_2 vpnError) {
                 if (b) {
-                    animationView.w();
+                    animationView.pauseAnimation();
                     animationView.setProgress(0.9f);
                     Toast.makeText(VPN_MainActivity.this, "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                 }
@@ -391,9 +395,9 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
 
     public void showNoConnectionDialog() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        v2.d_2 dialog = DialogUtils.createNoConnectionDialog();
-        dialog.A(fragmentManager, "No_Connection_Dialog");
-        dialog.v(false);
+        DialogFragment dialog = DialogUtils.createNoConnectionDialog();
+        dialog.show(fragmentManager, "No_Connection_Dialog");
+        dialog.setCancelable(false);
     }
 
     public void startTimerService() {
@@ -428,7 +432,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
             AppUtils.finished = false;
             statusText.setText("Connecting...");
             onOffImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_off));
-            va.b.H(this).p(R.drawable.searching).w1((ImageView) findViewById(R.id.iv_on_off));
+            Glide.with(this).load(R.drawable.searching).into((ImageView) findViewById(R.id.iv_on_off));
 
         } else if (stateKey.equals("connected")) {
             // finished marks an established session. onResume relies on it to restore this UI or
@@ -437,7 +441,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
             startTimerService();
             AppUtils.cancelTimer();
             // The ad callback opens the privacy policy screen after the ad.
-            AdManager.getInstance(VPN_MainActivity.this).showAd(() -> openPrivacyPolicy(), AdManager.connectedAdKey);
+            AdManager.getInstance(VPN_MainActivity.this).showInterstitial(() -> openPrivacyPolicy(), AdManager.connectedAdKey);
 
             statusText.setText(getResources().getString(R.string.taptodisconnect));
             onOffImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_on));
@@ -572,7 +576,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
     public void onActivityResult(int i, int i1, Intent intent) {
         super.onActivityResult(i, i1, intent);
         if (i1 == Activity.RESULT_OK) {
-            AppUtils.requestConnectionCheck(this, new AppUtils.ConnectionListener() {
+            AppUtils.checkConnectionWith(this, new AppUtils.ConnectionListener() {
                 @Override
                 public void onConnectionResult(boolean isConnected) {
                     if (isConnected) {
@@ -611,6 +615,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
         timerText = findViewById(R.id.tv_timer);
         flagImage = findViewById(R.id.iv_flag);
         countryText = findViewById(R.id.tv_country);
+        trafficText = findViewById(R.id.tv_traffic);
         // Must run after the views are bound, because the listeners use onOffImage and statusText.
         setupListeners();
         countryText.getText().toString();
@@ -621,7 +626,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
 
     @Override
     public void onPause() {
-        o3.a.b(this).f(timerReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(timerReceiver);
         super.onPause();
     }
 
@@ -634,7 +639,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
         Log.d("MainActivity12", "onResume = " + AppUtils.finished);
         Log.d("MainActivity12", "onResume = " + AppUtils.connected);
         fetchTrafficData(false);
-        registerReceiver(timerReceiver, new IntentFilter(Timer_Service.broadcastAction));
+        LocalBroadcastManager.getInstance(this).registerReceiver(timerReceiver, new IntentFilter(Timer_Service.broadcastAction));
         Resources resources = getResources();
         // getIdentifier returns 0 when no drawable is named after the lower-cased country code.
         flagImage.setImageResource(resources.getIdentifier("drawable/" + AppPrefs.getCountryCode().toLowerCase(), null, this.getPackageName()));
@@ -689,7 +694,7 @@ public class VPN_MainActivity extends p.e_2 implements h_2, k_2 {
         }
         // A native ad loads when either the id or the key is non-empty.
         if (!AdManager.nativeAdId.equalsIgnoreCase("") || !AdManager.nativeAdKey.equalsIgnoreCase("")) {
-            AdManager.getInstance(VPN_MainActivity.this).loadNativeAd(findViewById(R.id.ad_native), findViewById(R.id.txtNative), AdManager.nativeAdId, AdManager.nativeAdKey);
+            AdManager.getInstance(VPN_MainActivity.this).showNative(findViewById(R.id.ad_native), findViewById(R.id.txtNative), AdManager.nativeAdId, AdManager.nativeAdKey);
         }
     }
 
