@@ -26,7 +26,8 @@ public class BindingsInflateTest {
     public void everyBindingInflatesItsLayoutAndBindsEachView() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        String[] files = new File("target/classes/app/ui/binding").list();
+        String[] files = new File(getClass().getClassLoader().getResource("app/ui/binding/MainBinding.class").toURI())
+                .getParentFile().list();
         int count = 0;
         for (String file : files) {
             if (!file.endsWith("Binding.class") && !file.endsWith("Binding2.class")) {
