@@ -2,6 +2,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,7 +23,8 @@ import java.util.List;
 /**
  * Starts the app as Android would: the Application named in the manifest, then the launcher
  * activity and each activity it starts in turn, running the main looper so delayed steps happen.
- * Prints each screen reached with its visible texts. Run: mvn -q test -Dtest=StartApp
+ * Prints each screen reached with its visible texts, and those of each dialog it shows.
+ * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,6 +38,7 @@ public class StartApp {
             System.out.println("No launcher activity is in the build yet: the Application alone was started.");
             return;
         }
+        int dialogs = 0;
         for (int screens = 0; intent != null && screens < 10; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
@@ -43,6 +47,12 @@ public class StartApp {
             List<String> texts = new ArrayList<>();
             collectTexts(activity.getWindow().getDecorView(), texts);
             System.out.println("Screen " + type.getName() + ": " + texts);
+            for (List<Dialog> shown = ShadowDialog.getShownDialogs(); dialogs < shown.size(); dialogs++) {
+                Dialog dialog = shown.get(dialogs);
+                texts.clear();
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                System.out.println("  Dialog" + (dialog.isShowing() ? ": " + texts : " (closed again)"));
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
     }

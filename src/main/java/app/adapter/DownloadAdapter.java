@@ -34,8 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists download records from downloadList, which is static, so every instance reads the list
- * passed to the most recently built adapter. Each row can open, cancel, pause or resume its
+ * Lists download records from downloadList. Each row can open, cancel, pause or resume its
  * download.
  */
 @SuppressLint("WrongConstant")
@@ -46,7 +45,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     public boolean isPlayPaused;
     public static boolean hasActiveDownload;
     private View itemView;
-    public static ArrayList<DownloadDataModel> downloadList;
+    public ArrayList<DownloadDataModel> downloadList;
     public Context context;
     private SharedPreferences prefs;
     public ArrayList<DownloadTask> activeTasks;
@@ -54,11 +53,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     public SharedPreferences.Editor prefsEditor;
 
     /**
-     * Constructing an adapter replaces the static list for all instances. The task list comes from
-     * AnalyticsHelper, not from this adapter.
+     * The task list comes from AnalyticsHelper, not from this adapter.
      */
     public DownloadAdapter(Context context, ArrayList<DownloadDataModel> downloadList) {
-        DownloadAdapter.downloadList = downloadList;
+        this.downloadList = downloadList;
         this.context = context;
         this.dbHelper = new DownloadDatabase(context);
         this.prefs = context.getSharedPreferences("MyPrefrance", 0);
@@ -128,9 +126,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         }
         try {
             // Percent done: 300 of 1200 bytes gives 25. A total of 0 throws ArithmeticException,
-            // which is caught so binding goes on. The int product overflows once the downloaded
-            // size passes 21,474,836 bytes.
-            downloadViewHolder.progressBar.setProgress((downloadingsize * 100) / this.totalSize);
+            // which is caught so binding goes on.
+            downloadViewHolder.progressBar.setProgress((int) ((downloadingsize * 100L) / this.totalSize));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,7 +174,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
               // position.
               int x_axis=  dbHelper.deleteRecord(downloadList.get(position).getId(), "DOWNLOADINFO");
                 if (x_axis > 0) {
-                    DownloadAdapter.downloadList.remove(position);
+                    downloadList.remove(position);
                     DownloadAdapter.this.notifyDataSetChanged();
 
                 }

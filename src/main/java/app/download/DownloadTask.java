@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 
 import app.browser.home.HomeBrowserFragment;
@@ -28,7 +30,7 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
     private boolean resume;
     private Context context;
 
-    private static int bytesRead;
+    private int bytesRead;
     private HttpURLConnection connection;
     private BufferedOutputStream outputStream;
     private File outputFile;
@@ -98,7 +100,7 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
                 progress = startPosition;
             }
 
-            outputStream = new BufferedOutputStream(new FileOutputStream(outputFile), 8192);
+            outputStream = new BufferedOutputStream(new FileOutputStream(outputFile, true), 8192);
             InputStream is = connection.getInputStream();
             byte[] buffer = new byte[8192];
             // read returns -1 at end of stream. Cancellation is checked once per chunk of up to
@@ -110,7 +112,7 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
                     Intent intent = new Intent("ReceiveDownloadedSize");
                     intent.putExtra("downloadedSize", downloadedBytes);
                     intent.putExtra("position", progress);
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     HomeBrowserFragment.database.updateDownloadedSize(downloadedBytes, progress);
                 } else {
                     break;

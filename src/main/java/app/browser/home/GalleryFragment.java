@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +66,7 @@ public class GalleryFragment extends Fragment {
         };
         // Listens for the "ReceiveDownloadedSize" action, so the sender must use that exact name.
         // The receiver is unregistered in onDestroy.
-        getActivity().registerReceiver(downloadReceiver, new IntentFilter("ReceiveDownloadedSize"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(downloadReceiver, new IntentFilter("ReceiveDownloadedSize"));
 
         return view;
     }
@@ -78,6 +79,6 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivity().unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(downloadReceiver);
     }
 }

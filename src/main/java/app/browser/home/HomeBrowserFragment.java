@@ -61,6 +61,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -591,7 +592,7 @@ public class HomeBrowserFragment extends Fragment {
 
     public void submitSearch(String title, String url) {
         if (searchType == 6) {
-            if (url != null) {
+            if (url != null && !url.isEmpty()) {
                 openUrlOrSearch(title, url);
             } else {
                 ToastUtils.showWarning(getContext(), "Please Enter Address or URL", 0, true).show();
@@ -914,8 +915,9 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void shareScreenshot(File file2) {
-        Uri imageUri = Uri.fromFile(file2);
+        Uri imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file2);
         Intent share = new Intent();
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setAction("android.intent.action.SEND");
         share.setType("image/*");
         share.putExtra("android.intent.extra.SUBJECT", "");
@@ -2925,7 +2927,7 @@ public class HomeBrowserFragment extends Fragment {
         webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(!prefs.getBoolean("isjavascript", false));
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setEnableSmoothTransition(true);
         webView.getSettings().setAppCacheMaxSize(Long.MAX_VALUE);

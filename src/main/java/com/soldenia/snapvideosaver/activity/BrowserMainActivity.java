@@ -188,7 +188,7 @@ public class BrowserMainActivity extends AppCompatActivity {
                         // Home is showing, so the link opens through the fragment's home entry
                         // point. Otherwise it loads straight into the current WebView under the
                         // clicked title.
-                        if (browserFragment.homeLayout.getVisibility() == View.VISIBLE) {
+                        if (browserFragment.homeFragLayout.getVisibility() == View.VISIBLE) {
                             browserFragment.openUrlFromHome(itemTitle, itemUrl);
                         } else {
                             browserFragment.pageTitle = itemTitle;
@@ -787,7 +787,7 @@ public class BrowserMainActivity extends AppCompatActivity {
     // On the home screen it shares the app's store link. Otherwise it shares whatever text is
     // currently in the address field.
     public void shareApp() {
-        if (browserFragment.homeLayout.getVisibility() == View.VISIBLE) {
+        if (browserFragment.homeFragLayout.getVisibility() == View.VISIBLE) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download this Light Weight and Fast Browser");
@@ -853,7 +853,7 @@ public class BrowserMainActivity extends AppCompatActivity {
             premiumFeatureLayout.setVisibility(View.GONE);
         } else if (browserFragment.browserFragLayout.getVisibility() != View.VISIBLE) {
             this.finish();
-        } else if (browserFragment.popupWindow != null) {
+        } else if (browserFragment.popupWindow != null && browserFragment.popupWindow.isShowing()) {
             if (browserFragment.popupWindow.isShowing())
                 browserFragment.popupWindow.dismiss();
         } else {
@@ -1424,7 +1424,7 @@ public class BrowserMainActivity extends AppCompatActivity {
                 browserFragment.webView.reload();
             }
         }
-        if (Accessbility.fontChanged) {
+        if (Accessbility.fontChanged || prefs.contains("webviewFontSize")) {
             // The text zoom comes from "webviewFontSize" and defaults to 0 when the key is
             // missing.
             browserFragment.webView.getSettings().setTextZoom(prefs.getInt("webviewFontSize", 0));

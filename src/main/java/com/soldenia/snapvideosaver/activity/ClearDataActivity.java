@@ -16,11 +16,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util2.BrowserDataUtils;
+import database.DownloadDatabase;
 
 import com.soldenia.snapvideosaver.R;
 
 /**
- * Confirms, then clears browser cache or cookies. Clearing history is handed to HistoryActivity.
+ * Confirms, then clears browser bookmarks, cache or cookies. Clearing history is handed to HistoryActivity.
  */
 public class ClearDataActivity extends AppCompatActivity {
 
@@ -38,6 +39,7 @@ public class ClearDataActivity extends AppCompatActivity {
         builder.setMessage("Are you sure want to clear Bookmarks data ?");
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
+                new DownloadDatabase(ClearDataActivity.this).clearTable("BOOKMARK");
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

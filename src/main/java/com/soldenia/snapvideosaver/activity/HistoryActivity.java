@@ -165,7 +165,7 @@ public class HistoryActivity extends BaseActivity {
             }
         });
         // A missing extra reads as 0 and keeps the history tab; 1 opens bookmarks.
-        int position = getIntent().getExtras().getInt("tabPosition");
+        int position = getIntent().getIntExtra("tabPosition", 0);
         if(position>0){
             viewPager.setCurrentItem(position);
         }

@@ -69,7 +69,7 @@ public class ManageLayoutActivity extends BaseActivity {
 
         // News and shopping sections are only offered for India
         String countryName = preferences.getString("country", null);
-        if(!countryName.equals("India")){
+        if(!"India".equals(countryName)){
             topNewsLayout.setVisibility(View.GONE);
             topShoppingLayout.setVisibility(View.GONE);
         }

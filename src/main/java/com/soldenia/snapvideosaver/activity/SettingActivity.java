@@ -218,10 +218,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.checkboxCookieEnabled:
                 if (cookieCheckBox.isChecked()) {
                     cookieCheckBox.setChecked(true);
-                    CookieManager.getInstance().acceptCookie();
+                    CookieManager.getInstance().setAcceptCookie(true);
                     this.prefsEditor.putBoolean("isCookies", false);
                 } else {
                     cookieCheckBox.setChecked(false);
+                    CookieManager.getInstance().setAcceptCookie(false);
                     this.prefsEditor.putBoolean("isCookies", true);
                 }
                 this.prefsEditor.commit();

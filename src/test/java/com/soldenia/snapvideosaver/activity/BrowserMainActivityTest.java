@@ -1,0 +1,216 @@
+package com.soldenia.snapvideosaver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import android.app.AlertDialog;
+
+import com.soldenia.snapvideosaver.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.browser.home.HomeBrowserFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowserMainActivityTest {
+
+    private static BrowserMainActivity start(Intent intent) {
+        ActivityController<BrowserMainActivity> controller = Robolectric.buildActivity(BrowserMainActivity.class, intent);
+        BrowserMainActivity activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static HomeBrowserFragment page() {
+        return BrowserMainActivity.browserFragment;
+    }
+
+    private static String loadedUrl() {
+        return shadowOf(page().webView).getLastLoadedUrl();
+    }
+
+    private static void typeAndGo(EditText field, String text) {
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+    }
+
+    /** The WebView finishes loading the page it was given, as on a device. */
+    private static void finishLoading() {
+        ShadowWebView web = shadowOf(page().webView);
+        String url = web.getLastLoadedUrl();
+        web.pushEntryToHistory(url);
+        web.getWebViewClient().onPageStarted(page().webView, url, null);
+        web.getWebViewClient().onPageFinished(page().webView, url);
+        idle();
+    }
+
+    private static int rows(String table) {
+        try (Cursor c = BrowserMainActivity.databaseHelper.getEntries(table)) {
+            return c.getCount();
+        }
+    }
+
+    private static String lastUrl(String table) {
+        try (Cursor c = BrowserMainActivity.databaseHelper.getEntries(table)) {
+            c.moveToLast();
+            return c.getString(c.getColumnIndex("URL"));
+        }
+    }
+
+    @Test
+    public void opensWithItsHomePageInATabAndATabForAViewLink() {
+        ActivityController<BrowserMainActivity> controller = Robolectric.buildActivity(BrowserMainActivity.class,
+                new Intent(Intent.ACTION_MAIN));
+        controller.setup();
+        idle();
+        assertEquals(1, BrowserMainActivity.actionBar.getTabCount());
+        assertEquals(View.VISIBLE, page().homeFragLayout.getVisibility());
+        assertEquals(1, rows("TAB"));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/page")));
+        idle();
+        assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
+        assertEquals(1, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
+        assertEquals(View.VISIBLE, page().browserFragLayout.getVisibility());
+        assertEquals("https://example.org/page", loadedUrl());
+    }
+
+    @Test
+    public void theHomeFieldAndThePageBarLoadWhatIsTypedAndKeepHistory() {
+        start(new Intent(Intent.ACTION_MAIN));
+        typeAndGo(page().urlEditText, "example.com");
+        assertEquals("http://www.example.com", loadedUrl());
+        assertEquals("http://www.example.com", lastUrl("HISTORY"));
+
+        typeAndGo(page().searchViewText, "https://example.org/a?b=c");
+        assertEquals("https://example.org/a?b=c", loadedUrl());
+
+        typeAndGo(page().searchViewText, "fresh news");
+        assertEquals("https://www.google.co.in/search?q=fresh news", loadedUrl());
+        assertEquals(3, rows("HISTORY"));
+
+        typeAndGo(page().searchViewText, "");
+        assertEquals("https://www.google.co.in/search?q=fresh news", loadedUrl());
+        assertEquals(3, rows("HISTORY"));
+    }
+
+    @Test
+    public void anAddressLoadsAsGivenOrWithWwwAndAnythingElseIsSearched() {
+        start(new Intent(Intent.ACTION_MAIN));
+        String[][] cases = {
+                {"https://example.org/a", "https://example.org/a"},
+                {"market://details?id=x", "market://details?id=x"},
+                {"example.in", "http://www.example.in"},
+                {"www.example.gov", "http://www.example.gov"},
+                {"example.xyz", "https://www.google.co.in/search?q=example.xyz"},
+        };
+        for (String[] c : cases) {
+            page().openUrlOrSearch(c[0], c[0]);
+            assertEquals(c[1], loadedUrl());
+        }
+    }
+
+    @Test
+    public void thePickedSearchEngineIsStoredAndUsedNext() {
+        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        page().getView().findViewById(R.id.bing_search).performClick();
+        assertEquals(2, activity.getSharedPreferences("MyPrefrance", 0).getInt("searchViaIconPosition", 0));
+        typeAndGo(page().urlEditText, "weather");
+        assertEquals("https://www.bing.com/search?q=weather", loadedUrl());
+    }
+
+    @Test
+    public void tabsAreAddedSwitchedDeletedAndComeBackAtTheNextStart() {
+        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        activity.addTabButton.performClick();
+        idle();
+        activity.addTabButton.performClick();
+        idle();
+        assertEquals(3, BrowserMainActivity.actionBar.getTabCount());
+        assertEquals(3, rows("TAB"));
+
+        activity.tabCountLayout.performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.tabListBackground.getVisibility());
+        activity.tabList.measure(0, 0);
+        activity.tabList.layout(0, 0, 1000, 2000);
+        activity.tabList.getChildAt(0).performClick();
+        idle();
+        assertEquals(0, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
+
+        activity.tabList.getChildAt(2).findViewById(R.id.deleteTab).performClick();
+        idle();
+        assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
+        assertEquals(2, rows("TAB"));
+
+        BrowserMainActivity next = start(new Intent(Intent.ACTION_MAIN));
+        assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
+
+        next.deleteAllTabsButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, BrowserMainActivity.actionBar.getTabCount());
+        assertEquals(1, rows("TAB"));
+    }
+
+    @Test
+    public void bookmarksComeFromTheMenuAndFromALinksLongPress() {
+        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        typeAndGo(page().urlEditText, "https://example.org/");
+        finishLoading();
+        activity.addBookmark();
+        assertEquals("https://example.org/", lastUrl("BOOKMARK"));
+
+        ShadowWebView web = shadowOf(page().webView);
+        web.setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE,
+                "https://example.org/linked"));
+        shadowOf(page().webView).getOnLongClickListener().onLongClick(page().webView);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.addUrltoBookMark).performClick();
+        assertEquals("https://example.org/linked", lastUrl("BOOKMARK"));
+        assertEquals(2, rows("BOOKMARK"));
+    }
+
+    @Test
+    public void backForwardHomeAndReloadActOnTheCurrentTab() {
+        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        typeAndGo(page().urlEditText, "https://example.org/one");
+        finishLoading();
+        typeAndGo(page().searchViewText, "https://example.org/two");
+        finishLoading();
+        ShadowWebView web = shadowOf(page().webView);
+
+        activity.backOnButton.performClick();
+        assertEquals(1, web.getGoBackInvocations());
+        activity.forwardOnButton.performClick();
+        assertEquals(1, web.getGoForwardInvocations());
+        page().reloadImage.performClick();
+        assertEquals(1, web.getReloadInvocations());
+        activity.homeOnButton.performClick();
+        assertEquals("about:blank", loadedUrl());
+    }
+}
