@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -68,13 +69,13 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests only WRITE_EXTERNAL_STORAGE. Used by the share button and by
-     * invokeRequestPermissions.
+     * Requests WRITE_EXTERNAL_STORAGE below API 30 only (from 30 the MediaStore insert needs none,
+     * and from 33 it is never granted). Used by the share button and by invokeRequestPermissions.
      */
     private void requestStoragePermission(final PermissionListener listener) {
         PermissionRequest.with(this)
                 .listener(listener)
-                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .permission(Build.VERSION.SDK_INT >= 30 ? new String[0] : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .build()
                 .request();
     }
@@ -185,9 +186,16 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.onButtonClicked(v);
-                // From API 23, read and write storage must both be granted before the browser
+                // From API 30, all-files access is asked in Settings (answered in onActivityResult).
+                // On API 23-29, read and write storage must both be granted before the browser
                 // opens. If either is missing, this tap only requests them with code 1001.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    if (Environment.isExternalStorageManager()) {
+                        AdManager.getInstance(StartActivity.this).showInterstitial(() -> openBrowser(), AdManager.clickInterstitial);
+                    } else {
+                        startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + getPackageName())), 2296);
+                    }
+                } else if (Build.VERSION.SDK_INT >= 23) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(StartActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                     } else {

@@ -1,21 +1,18 @@
 package com.soldenia.snapvideosaver.activity;
 
+import static app.browser.home.BrowserTestSupport.idle;
+import static com.soldenia.snapvideosaver.activity.SettingsTestSupport.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
-
-import android.app.AlertDialog;
 
 import com.soldenia.snapvideosaver.R;
 
@@ -23,25 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.browser.home.BrowserTestSupport;
 import app.browser.home.HomeBrowserFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserMainActivityTest {
 
-    private static BrowserMainActivity start(Intent intent) {
-        ActivityController<BrowserMainActivity> controller = Robolectric.buildActivity(BrowserMainActivity.class, intent);
-        BrowserMainActivity activity = controller.setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static BrowserMainActivity start() {
+        return BrowserTestSupport.startBrowser().get();
     }
 
     private static HomeBrowserFragment page() {
@@ -60,18 +50,8 @@ public class BrowserMainActivityTest {
 
     /** The WebView finishes loading the page it was given, as on a device. */
     private static void finishLoading() {
-        ShadowWebView web = shadowOf(page().webView);
-        String url = web.getLastLoadedUrl();
-        web.pushEntryToHistory(url);
-        web.getWebViewClient().onPageStarted(page().webView, url, null);
-        web.getWebViewClient().onPageFinished(page().webView, url);
-        idle();
-    }
-
-    private static int rows(String table) {
-        try (Cursor c = BrowserMainActivity.databaseHelper.getEntries(table)) {
-            return c.getCount();
-        }
+        shadowOf(page().webView).pushEntryToHistory(loadedUrl());
+        BrowserTestSupport.finishLoading(page());
     }
 
     private static String lastUrl(String table) {
@@ -101,7 +81,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void theHomeFieldAndThePageBarLoadWhatIsTypedAndKeepHistory() {
-        start(new Intent(Intent.ACTION_MAIN));
+        start();
         typeAndGo(page().urlEditText, "example.com");
         assertEquals("http://www.example.com", loadedUrl());
         assertEquals("http://www.example.com", lastUrl("HISTORY"));
@@ -120,7 +100,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void anAddressLoadsAsGivenOrWithWwwAndAnythingElseIsSearched() {
-        start(new Intent(Intent.ACTION_MAIN));
+        start();
         String[][] cases = {
                 {"https://example.org/a", "https://example.org/a"},
                 {"market://details?id=x", "market://details?id=x"},
@@ -136,7 +116,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void thePickedSearchEngineIsStoredAndUsedNext() {
-        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        BrowserMainActivity activity = start();
         page().getView().findViewById(R.id.bing_search).performClick();
         assertEquals(2, activity.getSharedPreferences("MyPrefrance", 0).getInt("searchViaIconPosition", 0));
         typeAndGo(page().urlEditText, "weather");
@@ -145,7 +125,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void tabsAreAddedSwitchedDeletedAndComeBackAtTheNextStart() {
-        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        BrowserMainActivity activity = start();
         activity.addTabButton.performClick();
         idle();
         activity.addTabButton.performClick();
@@ -167,7 +147,7 @@ public class BrowserMainActivityTest {
         assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
         assertEquals(2, rows("TAB"));
 
-        BrowserMainActivity next = start(new Intent(Intent.ACTION_MAIN));
+        BrowserMainActivity next = start();
         assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
 
         next.deleteAllTabsButton.performClick();
@@ -179,7 +159,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void bookmarksComeFromTheMenuAndFromALinksLongPress() {
-        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        BrowserMainActivity activity = start();
         typeAndGo(page().urlEditText, "https://example.org/");
         finishLoading();
         activity.addBookmark();
@@ -197,7 +177,7 @@ public class BrowserMainActivityTest {
 
     @Test
     public void backForwardHomeAndReloadActOnTheCurrentTab() {
-        BrowserMainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        BrowserMainActivity activity = start();
         typeAndGo(page().urlEditText, "https://example.org/one");
         finishLoading();
         typeAndGo(page().searchViewText, "https://example.org/two");

@@ -3,16 +3,15 @@ package com.soldenia.snapvideosaver.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.browser.home.BrowserTestSupport;
 import database.DownloadDatabase;
 
 /** Small shared steps of the settings, clear-data and show/hide-layout tests. */
@@ -34,15 +33,12 @@ final class SettingsTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        BrowserTestSupport.idle();
     }
 
     /** Starts the browser the way the start screen does, with no extras. */
     static ActivityController<BrowserMainActivity> startBrowser() {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityController<BrowserMainActivity> browser = Robolectric.buildActivity(BrowserMainActivity.class,
-                new Intent(app, BrowserMainActivity.class)).setup();
-        idle();
+        ActivityController<BrowserMainActivity> browser = BrowserTestSupport.startBrowser();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return browser;
     }

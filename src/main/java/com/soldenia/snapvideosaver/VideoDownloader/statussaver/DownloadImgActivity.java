@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 
 import com.soldenia.snapvideosaver.AppOpenManager;
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
@@ -89,7 +90,7 @@ public class DownloadImgActivity extends BaseActivity {
         loadImageFromIntent();
         repostView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                final String imagePath = getIntent().getStringExtra("image");
+                final String imagePath = FileProvider.getUriForFile(DownloadImgActivity.this, getPackageName() + ".FileProvider", new File(getIntent().getStringExtra("image"))).toString();
                 boolean isBusiness=isWhatsAppBusinessInstalled("com.whatsapp.w4b");
                 boolean isWhatsApp=isWhatsAppInstalled("com.whatsapp");
                 // If both packages are installed, the overlay is shown and its buttons are bound.

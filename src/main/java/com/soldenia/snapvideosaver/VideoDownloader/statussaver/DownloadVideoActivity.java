@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 
 import com.soldenia.snapvideosaver.AppOpenManager;
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
@@ -85,7 +86,7 @@ public class DownloadVideoActivity extends BaseActivity {
         setupVideoPlayer();
         repostButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                final String videoPath = getIntent().getStringExtra("video");
+                final String videoPath = FileProvider.getUriForFile(DownloadVideoActivity.this, getPackageName() + ".FileProvider", new File(getIntent().getStringExtra("video"))).toString();
                 final VideoView videoPlayer = (VideoView) findViewById(R.id.vid);
                 // The player's source is set again from the extra on every repost tap, before any
                 // sending.
