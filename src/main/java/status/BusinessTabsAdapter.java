@@ -2,7 +2,6 @@ package status;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.status.BusinessImagesFragment;
 import app.status.BusinessVideosFragment;
@@ -12,13 +11,10 @@ import app.status.DownloadsFragment;
  * The WhatsApp Business pages, in the order of the tabs: status images, status videos, saved
  * files.
  */
-public class BusinessTabsAdapter extends FragmentPagerAdapter {
-    private final int tabCount;
+public class BusinessTabsAdapter extends WhatsAppTabsAdapter {
 
     public BusinessTabsAdapter(FragmentManager fragmentManager, int tabCount) {
-        // DownloadsFragment reloads from setUserVisibleHint, so the pages keep getting it.
-        super(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT);
-        this.tabCount = tabCount;
+        super(fragmentManager, tabCount);
     }
 
     @Override
@@ -31,10 +27,5 @@ public class BusinessTabsAdapter extends FragmentPagerAdapter {
             default:
                 return new DownloadsFragment();
         }
-    }
-
-    @Override
-    public int getCount() {
-        return tabCount;
     }
 }
