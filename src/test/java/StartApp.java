@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.soldenia.snapvideosaver.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +22,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
+
 /**
- * Starts the app as Android would: the Application named in the manifest, then the launcher
- * activity and each activity it starts in turn, running the main looper so delayed steps happen.
+ * Starts the app as Android would: the Application named in the manifest, then the backend's
+ * stand-in (stubs/backend), then the launcher activity and each activity it starts in turn,
+ * running the main looper so delayed steps happen.
  * Prints each screen reached with its visible texts, and those of each dialog it shows.
  * Run: mvn -q test -Dtest=StartApp
  */
@@ -38,6 +43,13 @@ public class StartApp {
             System.out.println("No launcher activity is in the build yet: the Application alone was started.");
             return;
         }
+        try (Backend backend = Backend.start(app.getString(R.string.api_base_url))) {
+            System.out.println("Started the backend's stand-in at " + app.getString(R.string.api_base_url));
+            startScreens(app, intent);
+        }
+    }
+
+    private static void startScreens(Application app, Intent intent) throws Exception {
         int dialogs = 0;
         for (int screens = 0; intent != null && screens < 10; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())

@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
+import com.soldenia.snapvideosaver.R;
+
 /**
  * Sharing the app and rating it in the store.
  */
 public class ShareUtils {
 
-    /** The privacy page the app ships (the one the intro shows); no other privacy URL is named. */
-    public static String privacyPolicyUrl = "file:///android_asset/pp.html";
+    /** The backend's privacy page (resource privacy_policy_url), an http link other apps can open. */
+    public static String privacyPolicyUrl = ApplicationClass.getInstance().getString(R.string.privacy_policy_url);
 
     /** Shares the app's store link with the image at imageUri (a content URI in text form). */
     public static void shareImage(Context context, String imageUri) {

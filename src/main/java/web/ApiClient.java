@@ -1,5 +1,8 @@
 package web;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 import com.soldenia.snapvideosaver.R;
 
@@ -9,7 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit clients for the home-screen data (getClient) and the live search suggestions
  * (getSearchClient). Their base URLs are the string resources api_base_url and search_base_url,
- * read through the application; a client is built again when its base URL changes.
+ * read through the application; a client is built again when its base URL changes. Answers come
+ * on the main thread, as the callbacks fill views (Retrofit does so by itself only on Dalvik).
  */
 public class ApiClient {
     private static Retrofit client;
@@ -34,6 +38,7 @@ public class ApiClient {
     private static Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

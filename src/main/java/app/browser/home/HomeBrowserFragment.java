@@ -371,7 +371,7 @@ public class HomeBrowserFragment extends Fragment {
                     privateNewsResults = response.body().getResult();
                     if (privateNewsResults.size() > 0) {
                         if (privateNewsResults != null) {
-                            setupPrivateNews(limitedNewsResults);
+                            setupPrivateNews(privateNewsResults);
                             if (privateNewsResults.size() > 15) {
                                 for (int i = 0; i < 14; i++) {
                                     limitedNewsResults.add(privateNewsResults.get(i));
@@ -2996,7 +2996,7 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void loadCountryData(String countryName) {
-        ApiClient.getClient().create(ApiInterface.class).getCountryViseData("Australia").enqueue(new Callback<HomeMainGridModels>() {
+        ApiClient.getClient().create(ApiInterface.class).getCountryViseData(countryName).enqueue(new Callback<HomeMainGridModels>() {
             @Override
             public void onResponse(Call<HomeMainGridModels> call, Response<HomeMainGridModels> response) {
                 if (response.isSuccessful() && response != null) {

@@ -144,8 +144,6 @@ public class BrowserMainActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public SharedPreferences prefs, dialogPrefs;
     public SharedPreferences.Editor prefsEditor;
-    private String offerUrl = "https://offers.example/DialogOffer/getDialogOffer.php";
-    private String geoLookupUrl = "http://ip-api.com/json";
     private TextView tabCountText;
     private boolean isOnline = false;
     private Cursor tabCursor;
@@ -231,7 +229,7 @@ public class BrowserMainActivity extends AppCompatActivity {
     // getJSONObject(1) throws and the exception is caught and logged, so no dialog appears.
     private void fetchDialogOffer() {
 
-        final String url = offerUrl;
+        final String url = getString(R.string.offer_url);
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, url,
                 new Response.Listener<String>() {
 
@@ -947,9 +945,10 @@ public class BrowserMainActivity extends AppCompatActivity {
         prefsEditor.putInt("makeStringReq", launchCount);
         prefsEditor.commit();
 
-        // The offer is fetched only on the third launch and later, and only if a network was up
-        // when the activity was created. On launches 1 and 2 no request is sent.
+        // With a network up when the activity was created, the country is looked up on every
+        // launch, and the offer is fetched only on the third launch and later.
         if (isOnline) {
+            fetchCountry();
             if (launchCount == 3 || launchCount == 4) {
 
                 fetchDialogOffer();
@@ -1495,7 +1494,7 @@ public class BrowserMainActivity extends AppCompatActivity {
     // When the response says "India", the default sites load; any other country gets its own list.
     // A missing "country" key throws inside the try, so nothing is loaded or stored.
     public void fetchCountry() {
-        final String url = geoLookupUrl;
+        final String url = getString(R.string.geo_lookup_url);
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, url,
                 new Response.Listener<String>() {
 

@@ -76,7 +76,8 @@ public class StartActivityTest {
     }
 
     @Test
-    public void privacyButtonOpensThePolicy() {
+    public void privacyButtonOpensThePolicyInABrowser() {
+        shadowOf(app).checkActivities(true);
         start(StartActivity.class).findViewById(R.id.ivPrivacy).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
