@@ -416,9 +416,9 @@ public class BrowserMainActivity extends AppCompatActivity {
 
         if (!isTabSelecting) {
             actionBar.getTabAt(lastTabIndex).select();
+            selectTab(lastTabIndex);
         }
         tabListBackground.setVisibility(View.GONE);
-        selectTab(lastTabIndex);
         updateTabCount();
     }
 
@@ -751,9 +751,9 @@ public class BrowserMainActivity extends AppCompatActivity {
 
             if (!isTabSelecting) {
                 actionBar.getTabAt(lastTabIndex).select();
+                selectTab(lastTabIndex);
             }
             tabListBackground.setVisibility(View.GONE);
-            selectTab(lastTabIndex);
             updateTabCount();
         }
     }

@@ -61,6 +61,22 @@ public class BrowserMainActivityTest {
         }
     }
 
+    private static String tabUrl(int row) {
+        try (Cursor c = BrowserMainActivity.databaseHelper.getEntries("TAB")) {
+            c.moveToPosition(row);
+            return c.getString(c.getColumnIndex("URL"));
+        }
+    }
+
+    private static void longPressLink(String url, int item) {
+        shadowOf(page().webView).setHitTestResult(ShadowWebView.createHitTestResult(
+                WebView.HitTestResult.SRC_ANCHOR_TYPE, url));
+        shadowOf(page().webView).getOnLongClickListener().onLongClick(page().webView);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        idle();
+    }
+
     @Test
     public void opensWithItsHomePageInATabAndATabForAViewLink() {
         ActivityController<BrowserMainActivity> controller = Robolectric.buildActivity(BrowserMainActivity.class,
@@ -155,6 +171,27 @@ public class BrowserMainActivityTest {
         idle();
         assertEquals(1, BrowserMainActivity.actionBar.getTabCount());
         assertEquals(1, rows("TAB"));
+    }
+
+    @Test
+    public void aLinkOpenedInTheBackgroundLeavesTheFrontTabItsRowAndAnotherInANewTabTakesOver() {
+        start();
+        typeAndGo(page().urlEditText, "https://example.org/one");
+        finishLoading();
+        longPressLink("https://example.org/behind", R.id.openLinkInBackground);
+        assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
+        typeAndGo(page().searchViewText, "weather today");
+        finishLoading();
+        assertEquals("https://www.google.co.in/search?q=weather today", tabUrl(0));
+        assertEquals("", tabUrl(1));
+
+        start();
+        assertEquals(0, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
+        longPressLink("https://example.org/front", R.id.openinNewTab);
+        assertEquals(2, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
+        finishLoading();
+        assertEquals("https://example.org/front", tabUrl(2));
+        assertEquals("https://www.google.co.in/search?q=weather today", tabUrl(0));
     }
 
     @Test
