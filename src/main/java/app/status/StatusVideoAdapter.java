@@ -121,7 +121,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp");
                     intent.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    intent.setType("image/jpeg");
+                    intent.setType("video/mp4");
                     // Grants the receiving package read access to the content uri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
@@ -133,7 +133,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp.w4b");
                     intent.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    intent.setType("image/jpeg");
+                    intent.setType("video/mp4");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
 

@@ -142,6 +142,8 @@ public class StatusGridsTest {
         assertEquals(saved, DownloadsFragment.downloadedFiles.get(0));
 
         tap(row, R.id.shareVid);
-        assertSentTo("com.whatsapp", status, nextScreen(screen));
+        Intent sent = nextScreen(screen);
+        assertSentTo("com.whatsapp", status, sent);
+        assertEquals("video/mp4", sent.getType());
     }
 }

@@ -106,7 +106,7 @@ public class DownloadVideoActivity extends BaseActivity {
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp");
                             sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                            sendIntent.setType("image/jpeg");
+                            sendIntent.setType("video/mp4");
                             sendIntent.addFlags(1);
                             try {
                                 startActivity(sendIntent);
@@ -122,7 +122,7 @@ public class DownloadVideoActivity extends BaseActivity {
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
                             sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                            sendIntent.setType("image/jpeg");
+                            sendIntent.setType("video/mp4");
                             sendIntent.addFlags(1);
                             try {
                                 startActivity(sendIntent);
@@ -138,7 +138,7 @@ public class DownloadVideoActivity extends BaseActivity {
                         sendIntent.setType("text/plain");
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                        sendIntent.setType("image/jpeg");
+                        sendIntent.setType("video/mp4");
                         sendIntent.addFlags(1);
                         try {
                             startActivity(sendIntent);
@@ -151,7 +151,7 @@ public class DownloadVideoActivity extends BaseActivity {
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
                             sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                            sendIntent.setType("image/jpeg");
+                            sendIntent.setType("video/mp4");
                             sendIntent.addFlags(1);
                             startActivity(sendIntent);
                         }
@@ -167,9 +167,8 @@ public class DownloadVideoActivity extends BaseActivity {
                 File image = new File(videoPath);
                 image.delete();
                 Intent intent = new Intent(DownloadVideoActivity.this, StorySaverActivity.class);
-                // This activity is not finished here, so it stays under StorySaverActivity on the
-                // back stack.
                 startActivity(intent);
+                finish();
 
             }
         });

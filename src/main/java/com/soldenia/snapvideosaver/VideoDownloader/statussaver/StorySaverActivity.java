@@ -225,13 +225,11 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                                 }
                             }
                         } while (cursor.moveToNext());
-                        // Only the read (1) and write (2) grant bits may be persisted, so the
-                        // flags are masked with 3. This runs only when the folder listed at least
-                        // one child. With an empty folder the grant is not persisted and setupTabs
-                        // is not called, although the preference above is already "true".
-                        getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
-                        setupTabs();
                     }
+                    // Only the read (1) and write (2) grant bits may be persisted, so the
+                    // flags are masked with 3.
+                    getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                    setupTabs();
                 } catch (Exception e) {
                     Log.e("Exception", e.toString());
                 } finally {
@@ -286,9 +284,9 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                             }
                         }
                     } while (cursor.moveToNext());
-                    getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
-                    setupTabs();
                 }
+                getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                setupTabs();
             } catch (Exception e2) {
                 Log.e("Exception", e2.toString());
             } finally {

@@ -48,20 +48,21 @@ public class SavedFileViewersTest {
     }
 
     /** Reposts to WhatsApp, the one app installed; it must be able to read the file. */
-    private static void assertRepostsReadably(Activity viewer, File file) throws Exception {
+    private static void assertRepostsReadably(Activity viewer, File file, String type) throws Exception {
         StatusTestSupport.install("com.whatsapp");
         tap(viewer.getWindow().getDecorView(), R.id.repost);
         Intent sent = nextScreen(viewer);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(file.getName(), read((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertEquals(type, sent.getType());
     }
 
     @Test
     public void aSavedPictureRepostsAndItsDeleteReturnsToTheStatusScreen() throws Exception {
         File picture = saved("mid.jpg", 2000);
         DownloadImgActivity viewer = openSaved(R.id.imageViewMedia, DownloadImgActivity.class, "image", picture);
-        assertRepostsReadably(viewer, picture);
+        assertRepostsReadably(viewer, picture, "image/jpeg");
 
         tap(viewer.getWindow().getDecorView(), R.id.share);
         assertFalse(picture.exists());
@@ -70,16 +71,17 @@ public class SavedFileViewersTest {
     }
 
     @Test
-    public void aSavedVideoRepostsItsDeleteOpensTheStatusScreenAndBackCloses() throws Exception {
+    public void aSavedVideoRepostsBackClosesItAndItsDeleteReturnsToTheStatusScreen() throws Exception {
         File video = saved("new.mp4", 3000);
         DownloadVideoActivity player = openSaved(R.id.videoViewMedia, DownloadVideoActivity.class, "video", video);
-        assertRepostsReadably(player, video);
+        assertRepostsReadably(player, video, "video/mp4");
+        DownloadVideoActivity other = Robolectric.buildActivity(DownloadVideoActivity.class, player.getIntent()).setup().get();
+        tap(other.getWindow().getDecorView(), R.id.ivBack);
+        assertTrue(other.isFinishing());
 
         tap(player.getWindow().getDecorView(), R.id.share);
         assertFalse(video.exists());
         assertEquals(StorySaverActivity.class.getName(), nextScreen(player).getComponent().getClassName());
-        assertFalse(player.isFinishing());
-        tap(player.getWindow().getDecorView(), R.id.ivBack);
         assertTrue(player.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,29 @@ public class StorySaverActivityTest {
         assertNull(shadowOf(again).getNextStartedActivityForResult());
         assertEquals("a.jpg,b.PNG,c.jpeg", names(WhatsAppImagesFragment.imageUris));
         assertEquals(3, rows(again, WhatsAppImagesFragment.class));
+    }
+
+    @Test
+    public void emptyFoldersAreGrantedWithTabsSayingNoStatusAndStatusesAddedLaterAreListedOnTheNextVisit() throws Exception {
+        StatusTestSupport.install("com.whatsapp", "com.whatsapp.w4b");
+        StatusTestSupport.put(WHATSAPP);
+        StatusTestSupport.put(BUSINESS);
+        StorySaverActivity screen = open();
+        StatusTestSupport.grant(screen, 10, WHATSAPP);
+        StatusTestSupport.grant(screen, 11, BUSINESS);
+
+        assertEquals(3, screen.whatsAppPager.getAdapter().getCount());
+        View empty = page(screen, WhatsAppImagesFragment.class).getView().findViewById(R.id.no);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No status found", ((TextView) empty.findViewById(R.id.textView5)).getText().toString());
+        assertEquals(2, screen.getContentResolver().getPersistedUriPermissions().size());
+
+        StatusTestSupport.put(WHATSAPP, "a.jpg");
+        StatusTestSupport.put(BUSINESS, "b.mp4");
+        StorySaverActivity again = open();
+        assertNull(shadowOf(again).getNextStartedActivityForResult());
+        assertEquals(1, rows(again, WhatsAppImagesFragment.class));
+        assertEquals("b.mp4", names(BusinessVideosFragment.videoUris));
     }
 
     @Test
