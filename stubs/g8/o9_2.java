@@ -1,6 +1,8 @@
 // Stand-in for the VPN SDK's client, under the name the app's code uses. c() is its backend, e() its
 // VPN. No VPN backend or tunnel exists here: the VPN keeps the session state and tells the state
-// listeners of each change; it carries no traffic, so the traffic listeners are never told.
+// listeners of each change; it carries no traffic, so the traffic listeners are never told. The
+// backend's remaining traffic is the system property vpnsdk.traffic, "limit,used" in bytes (e.g.
+// mvn test -Dvpnsdk.traffic=1048576,1048576); without it the limit is 1 GiB and 0 bytes are used.
 package g8;
 
 import android.os.Handler;
@@ -53,7 +55,8 @@ public class o9_2 {
 
     /**
      * The partner backend: h(auth, cb) logs in, u(cb) tells whether a login happened, x(cb) gives
-     * the remaining traffic: no partner limit is known here (0, none) and no bytes pass (0 used).
+     * the remaining traffic from the property vpnsdk.traffic, read at each call (default: 1 GiB
+     * limit, 0 used).
      */
     public static class Backend {
         private boolean loggedIn;
@@ -72,7 +75,9 @@ public class o9_2 {
                 post(() -> callback.a(new r_2("Not logged in")));
                 return;
             }
-            post(() -> callback.b(new y7.e_2(0, 0)));
+            String[] traffic = System.getProperty("vpnsdk.traffic", "1073741824,0").split(",");
+            y7.e_2 remaining = new y7.e_2(Long.parseLong(traffic[0]), Long.parseLong(traffic[1]));
+            post(() -> callback.b(remaining));
         }
     }
 

@@ -50,6 +50,7 @@ public class VPN_MainActivityTest {
 
     @After
     public void resetStatics() {
+        System.clearProperty("vpnsdk.traffic");
         AdManager.serverList = "";
         AppUtils.cancelTimer();
         AppUtils.timer = null;
@@ -202,16 +203,17 @@ public class VPN_MainActivityTest {
         assertEquals("00:01:05", ApplicationClass.sharedPrefs.getString("time", ""));
     }
 
-    /** The SDK reports the remaining traffic on start; used and limit show in whole MB. */
+    /** The SDK reports the remaining traffic on start and every 10 s while connected; used and limit show in whole MB. */
     @Test
     public void trafficTextShowsUsedOfLimitOrThatTheLimitIsUsedUp() {
         VPN_MainActivity vpn = open().get();
         assertEquals(View.VISIBLE, vpn.trafficText.getVisibility());
+        tapAndWait(vpn);
+        assertEquals("Traffic used: 0Mb of 1024Mb", vpn.trafficText.getText().toString());
+        assertEquals(1024, ApplicationClass.sharedPrefs.getInt("traffic_limit", 0));
 
-        vpn.updateRemainingTraffic(new y7.e_2(1536L << 20, (1L << 20) + (1L << 19)));
-        assertEquals("Traffic used: 2Mb of 1536Mb", vpn.trafficText.getText().toString());
-        assertEquals(1536, ApplicationClass.sharedPrefs.getInt("traffic_limit", 0));
-        vpn.updateRemainingTraffic(new y7.e_2(1L << 30, 1L << 30));
+        System.setProperty("vpnsdk.traffic", "1073741824,1073741824");
+        idleFor(10000);
         assertEquals("Limit finished.", vpn.trafficText.getText().toString());
     }
 
