@@ -399,14 +399,14 @@ public class BrowserMainActivity extends AppCompatActivity {
                 + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED;
     }
 
-    // The title goes only to the new HomeBrowserFragment. The TAB row is always inserted with
-    // empty title and URL.
+    // The title (the link the tab opens, or "") goes to the new HomeBrowserFragment and, as the
+    // URL, to its TAB row, so a tab opened in the background keeps its link until it is shown.
     public void addTab(String title) {
         actionBar.addTab(actionBar.newTab().setTabListener(new TabListener(new HomeBrowserFragment(title, this))));
 
         // isTabAdding makes TabListener use the slide-up animation when it adds the new fragment.
         isTabAdding = true;
-        databaseHelper.addEntry("", "", "TAB");
+        databaseHelper.addEntry("", title, "TAB");
         tabsList.clear();
         loadTabs();
 

@@ -183,10 +183,13 @@ public class BrowserMainActivityTest {
         typeAndGo(page().searchViewText, "weather today");
         finishLoading();
         assertEquals("https://www.google.co.in/search?q=weather today", tabUrl(0));
-        assertEquals("", tabUrl(1));
+        assertEquals("https://example.org/behind", tabUrl(1));
 
         start();
         assertEquals(0, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
+        BrowserMainActivity.actionBar.getTabAt(1).select();
+        idle();
+        assertEquals("https://example.org/behind", loadedUrl());
         longPressLink("https://example.org/front", R.id.openinNewTab);
         assertEquals(2, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
         finishLoading();
