@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -90,6 +92,9 @@ public class PageDownloadTest {
             }
             assertEquals("GET bytes=0-", server.requests.get(server.requests.size() - 1));
 
+            // Material's snackbar queue is app-wide: a snackbar an earlier test left on its way out
+            // has to finish its exit animation before this one shows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             browser.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
             Intent next = shadowOf(browser).getNextStartedActivity();
             assertEquals(DownloadInfo.class.getName(), next.getComponent().getClassName());
