@@ -539,8 +539,8 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                                             }
                                         }
                                     } while (cursor3.moveToNext());
-                                    setupTabs();
                                 }
+                                setupTabs();
                             } catch (Exception e3) {
                                 Log.e("Exception", e3.toString());
                             } catch (Throwable th3) {

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.status.BusinessImagesFragment;
 import app.status.BusinessVideosFragment;
+import app.status.DownloadsFragment;
 import app.status.StatusTestSupport;
 import app.status.StatusVideoFragment;
 import app.status.WhatsAppImagesFragment;
@@ -93,6 +94,18 @@ public class StorySaverActivityTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No status found", ((TextView) empty.findViewById(R.id.textView5)).getText().toString());
         assertEquals(2, screen.getContentResolver().getPersistedUriPermissions().size());
+
+        StatusTestSupport.saved("kept.jpg", 1000);
+        StorySaverActivity second = open();
+        assertNull(shadowOf(second).getNextStartedActivityForResult());
+        assertEquals(3, second.whatsAppPager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, page(second, WhatsAppImagesFragment.class).getView().findViewById(R.id.no).getVisibility());
+        ((Spinner) second.findViewById(R.id.spinner1)).setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, page(second, BusinessImagesFragment.class).getView().findViewById(R.id.no).getVisibility());
+        ((TabLayout) second.findViewById(R.id.tabLayout1)).getTabAt(2).select();
+        idle();
+        assertEquals("kept.jpg", DownloadsFragment.downloadedFiles.get(0).getName());
 
         StatusTestSupport.put(WHATSAPP, "a.jpg");
         StatusTestSupport.put(BUSINESS, "b.mp4");
