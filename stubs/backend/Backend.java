@@ -41,7 +41,6 @@ public class Backend implements AutoCloseable {
             "getFixBookmarsApps.php", "mainGrid",
             "getTopNews.php", "news",
             "getSearchKey.php", "searchKeys",
-            "getOverAds.php", "offers",
             "DialogOffer/getDialogOffer.php", "offers");
 
     private final HttpServer server;

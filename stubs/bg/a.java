@@ -2,14 +2,6 @@
 package bg;
 
 public class a {
-    private final String message;
-
     public a(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
     }
 }

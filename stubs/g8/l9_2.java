@@ -2,9 +2,4 @@
 package g8;
 
 public class l9_2 {
-    public final String name;
-
-    public l9_2(String name) {
-        this.name = name;
-    }
 }

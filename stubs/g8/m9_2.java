@@ -1,15 +1,14 @@
 // Stand-in for the VPN SDK's static entry point, under the name the app's code uses. No registry
-// serves that SDK and no VPN backend can be reached here: it keeps the configuration it is given
+// serves that SDK and no VPN backend can be reached here: it keeps the notification configuration
 // and hands out the one client, whose backend logs in locally. The listener and state calls go to
-// that client: a(..)/q(..) add/remove a traffic listener, c(..)/s(..) add/remove a VPN state
-// listener, n(cb) gives the VPN state.
+// that client: a(..)/q(..) take a traffic listener, which is never told since no traffic flows,
+// c(..)/s(..) add/remove a VPN state listener, n(cb) gives the VPN state.
 package g8;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import fa.r2_2;
@@ -20,13 +19,10 @@ import p9.k_2;
 
 public class m9_2 {
     private static o9_2 instance;
-    public static List<l9_2> transports = new ArrayList<>();
     public static NotificationConfig notificationConfig;
-    public static int loggingLevel;
 
-    /** Sets the transports, then completes the callback. */
+    /** Takes the transports, then completes the callback. */
     public static void A(List<l9_2> list, c callback) {
-        transports = new ArrayList<>(list);
         callback.a();
     }
 
@@ -41,7 +37,6 @@ public class m9_2 {
     }
 
     public static void v(int level) {
-        loggingLevel = level;
     }
 
     /** The client built by i(...). */
@@ -50,11 +45,9 @@ public class m9_2 {
     }
 
     public static void a(k_2 listener) {
-        instance.trafficListeners.add(listener);
     }
 
     public static void q(k_2 listener) {
-        instance.trafficListeners.remove(listener);
     }
 
     public static void c(h_2 listener) {

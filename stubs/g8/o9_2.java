@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK's client, under the name the app's code uses. c() is its backend, e() its
 // VPN. No VPN backend or tunnel exists here: the VPN keeps the session state and tells the state
-// listeners of each change; it carries no traffic, so the traffic listeners are never told. The
+// listeners of each change; it carries no traffic, so it has no traffic listeners. The
 // backend's remaining traffic is the system property vpnsdk.traffic, "limit,used" in bytes (e.g.
 // mvn test -Dvpnsdk.traffic=1048576,1048576); without it the limit is 1 GiB and 0 bytes are used.
 package g8;
@@ -18,7 +18,6 @@ import fa.r2_2;
 import p9.b;
 import p9.c;
 import p9.h_2;
-import p9.k_2;
 import s9.r_2;
 
 public class o9_2 {
@@ -26,7 +25,6 @@ public class o9_2 {
     private final Backend backend = new Backend();
     private final Vpn vpn = new Vpn();
     final List<h_2> stateListeners = new ArrayList<>();
-    final List<k_2> trafficListeners = new ArrayList<>();
     r2_2 state = r2_2.IDLE;
 
     o9_2(ClientInfo clientInfo) {

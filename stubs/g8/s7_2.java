@@ -4,6 +4,6 @@ package g8;
 public class s7_2 {
     /** Creates the Hydra transport's configuration. */
     public static l9_2 a() {
-        return new l9_2("hydra");
+        return new l9_2();
     }
 }

@@ -68,10 +68,6 @@ public class PermissionRequest {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (request == null) {
-                requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
             requestPermissions(missing, 4242);
         }
 

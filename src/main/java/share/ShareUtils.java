@@ -21,9 +21,7 @@ public class ShareUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-        if (imageUri != null) {
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
-        }
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(Intent.createChooser(intent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

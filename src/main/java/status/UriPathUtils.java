@@ -15,8 +15,8 @@ public class UriPathUtils {
 
     /**
      * A document of the external-storage provider ("primary:WhatsApp/Media/.Statuses/a.jpg")
-     * maps to its place on the volume, a file Uri to its path, and any other content Uri to the
-     * path its provider reports. Null when none is known.
+     * maps to its place on the volume, and any other Uri to the path its provider reports. Null
+     * when none is known.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         if (EXTERNAL_STORAGE_AUTHORITY.equals(uri.getAuthority())) {
@@ -24,9 +24,6 @@ public class UriPathUtils {
             String root = "primary".equalsIgnoreCase(split[0])
                     ? Environment.getExternalStorageDirectory().getPath() : "/storage/" + split[0];
             return split.length > 1 ? root + "/" + split[1] : root;
-        }
-        if ("file".equalsIgnoreCase(uri.getScheme())) {
-            return uri.getPath();
         }
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {

@@ -1,10 +1,8 @@
 package util;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
+
+import app.util2.BrowserDataUtils;
 
 /**
  * Whether the device has a connected network, asked through the application context.
@@ -12,9 +10,6 @@ import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 public class NetworkChecker {
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) ApplicationClass.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        return activeNetwork != null && activeNetwork.isConnected();
+        return BrowserDataUtils.isNetworkAvailable(ApplicationClass.getInstance());
     }
 }

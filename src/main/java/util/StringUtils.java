@@ -10,9 +10,6 @@ public class StringUtils {
      * fewer. For example ("a_b_c_title", "_", 3) gives 5.
      */
     public static int ordinalIndexOf(String str, String searchStr, int ordinal) {
-        if (str == null || searchStr == null || ordinal <= 0) {
-            return -1;
-        }
         int index = -1;
         for (int found = 0; found < ordinal; found++) {
             index = str.indexOf(searchStr, index + 1);

@@ -12,8 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit clients for the home-screen data (getClient) and the live search suggestions
  * (getSearchClient). Their base URLs are the string resources api_base_url and search_base_url,
- * read through the application; a client is built again when its base URL changes. Answers come
- * on the main thread, as the callbacks fill views (Retrofit does so by itself only on Dalvik).
+ * read through the application. Answers come on the main thread, as the callbacks fill views (Retrofit does so by itself only on Dalvik).
  */
 public class ApiClient {
     private static Retrofit client;
@@ -21,7 +20,7 @@ public class ApiClient {
 
     public static synchronized Retrofit getClient() {
         String baseUrl = ApplicationClass.getInstance().getString(R.string.api_base_url);
-        if (client == null || !client.baseUrl().toString().equals(baseUrl)) {
+        if (client == null) {
             client = build(baseUrl);
         }
         return client;
@@ -29,7 +28,7 @@ public class ApiClient {
 
     public static synchronized Retrofit getSearchClient() {
         String baseUrl = ApplicationClass.getInstance().getString(R.string.search_base_url);
-        if (searchClient == null || !searchClient.baseUrl().toString().equals(baseUrl)) {
+        if (searchClient == null) {
             searchClient = build(baseUrl);
         }
         return searchClient;

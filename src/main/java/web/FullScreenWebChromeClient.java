@@ -54,15 +54,13 @@ public class FullScreenWebChromeClient extends WebChromeClient {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         videoLayout.setVisibility(View.VISIBLE);
         videoFullscreen = true;
-        if (webView != null && webView.getSettings().getJavaScriptEnabled()) {
+        if (webView.getSettings().getJavaScriptEnabled()) {
             // Tells the page's bridge when the video ends, so full screen closes by itself.
             webView.loadUrl("javascript:(function(){var v=document.getElementsByTagName('video');"
                     + "for(var i=0;i<v.length;i++){v[i].addEventListener('ended',"
                     + "function(){_VideoEnabledWebView.notifyVideoEnd();});}})()");
         }
-        if (listener != null) {
-            listener.onFullScreenChanged(true);
-        }
+        listener.onFullScreenChanged(true);
     }
 
     @Override
@@ -73,31 +71,22 @@ public class FullScreenWebChromeClient extends WebChromeClient {
         videoLayout.setVisibility(View.INVISIBLE);
         videoLayout.removeView(customView);
         setBarsVisibility(View.VISIBLE);
-        if (customViewCallback != null) {
-            customViewCallback.onCustomViewHidden();
-        }
+        customViewCallback.onCustomViewHidden();
         videoFullscreen = false;
         customView = null;
         customViewCallback = null;
-        if (listener != null) {
-            listener.onFullScreenChanged(false);
-        }
+        listener.onFullScreenChanged(false);
     }
 
     @Override
     public View getVideoLoadingProgressView() {
-        if (progressView != null) {
-            progressView.setVisibility(View.VISIBLE);
-            return progressView;
-        }
-        return super.getVideoLoadingProgressView();
+        progressView.setVisibility(View.VISIBLE);
+        return progressView;
     }
 
     private void setBarsVisibility(int visibility) {
         for (View v : new View[]{nonVideoLayout, topBar, bottomBar}) {
-            if (v != null) {
-                v.setVisibility(visibility);
-            }
+            v.setVisibility(visibility);
         }
     }
 }

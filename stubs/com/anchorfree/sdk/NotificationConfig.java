@@ -1,13 +1,11 @@
-// Stand-in for the VPN SDK's NotificationConfig (no registry serves that SDK): the title and
-// channel of the notification a VPN session would show.
+// Stand-in for the VPN SDK's NotificationConfig (no registry serves that SDK): the channel of the
+// notification a VPN session would show. Its title is taken and not kept.
 package com.anchorfree.sdk;
 
 public class NotificationConfig {
-    public final String title;
     public final String channelId;
 
-    private NotificationConfig(String title, String channelId) {
-        this.title = title;
+    private NotificationConfig(String channelId) {
         this.channelId = channelId;
     }
 
@@ -16,11 +14,9 @@ public class NotificationConfig {
     }
 
     public static class Builder {
-        private String title;
         private String channelId;
 
         public Builder title(String value) {
-            title = value;
             return this;
         }
 
@@ -30,7 +26,7 @@ public class NotificationConfig {
         }
 
         public NotificationConfig build() {
-            return new NotificationConfig(title, channelId);
+            return new NotificationConfig(channelId);
         }
     }
 }

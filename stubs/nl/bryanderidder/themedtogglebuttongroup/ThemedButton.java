@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 public class ThemedButton extends TextView {
 
-    public ThemedButton(Context context) {
-        this(context, null);
-    }
-
     public ThemedButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -13,10 +13,6 @@ import java.util.List;
 
 public class ThemedToggleButtonGroup extends LinearLayout {
 
-    public ThemedToggleButtonGroup(Context context) {
-        this(context, null);
-    }
-
     public ThemedToggleButtonGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

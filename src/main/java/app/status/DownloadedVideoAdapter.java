@@ -75,7 +75,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
 
     /**
      * The player gets the uri as a string extra under "video". Callers pass this method as the
-     * callback of showInterstitialThen, so the ad step comes first.
+     * callback of showInterstitial, so the ad step comes first.
      */
     private void openVideo(Uri videoUri) {
         Intent intent = new Intent(activity, ShowVideoActivity.class);
@@ -228,11 +228,11 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
             DownloadsFragment.downloadedFiles.add(0, DIR);
 
             // With no adapter yet, one is built on the shared list and attached to
-            // DownloadsFragment.recyclerView, if that exists already.
+            // DownloadsFragment.recyclerView, which must already exist.
             if (DownloadsFragment.adapter == null) {
                 DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
                         activity);
-                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+                DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
             } else {
                 DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
             }

@@ -74,7 +74,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
 
     /**
      * The uri goes to the player as a string extra under "video". It runs as the callback of
-     * showInterstitialThen.
+     * showInterstitial.
      */
     private void openVideo(Uri videoUri) {
         Intent intent = new Intent(activity, ShowVideoActivity.class);

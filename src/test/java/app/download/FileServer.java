@@ -14,13 +14,11 @@ import java.util.List;
 
 /** A local HTTP server for the download tests: one body at every path, honouring "Range: bytes=N-". */
 public final class FileServer implements AutoCloseable {
-    public final byte[] body;
     /** Each request as "METHOD range-header". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
 
     public FileServer(byte[] body) throws IOException {
-        this.body = body;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds bookmark_fragment, a RelativeLayout root holding the bookmark RecyclerView. a() returns
+ * Binds bookmark_fragment, a RelativeLayout root holding the bookmark RecyclerView. getRoot() returns
  * that root.
  */
 public final class BookmarkFragmentBinding implements androidx.viewbinding.ViewBinding{

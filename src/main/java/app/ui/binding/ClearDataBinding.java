@@ -13,7 +13,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code clear_data_file.xml}. This class holds a reference to the
  * view hierarchy of that layout, allowing for direct (and type-safe) access to its child views.
- * This binding can be used directly, or via the generic interface {@link r4.c}.
+ * This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.custom_dialog_tiktok. The root is a CardView, and a() returns that type.
+ * Binds R.layout.custom_dialog_tiktok. The root is a CardView, and getRoot() returns that type.
  */
 public final class CustomDialogTiktokBinding implements ViewBinding {
   @NonNull

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds expand_list_child_item, a LinearLayout root holding one TextView. a() returns that root.
+ * Binds expand_list_child_item, a LinearLayout root holding one TextView. getRoot() returns that root.
  */
 public final class ExpandListChildItemBinding implements androidx.viewbinding.ViewBinding{
 

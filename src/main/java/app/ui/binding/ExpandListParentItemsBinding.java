@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds expand_list_parent_items, a LinearLayout root holding the heading TextView. a() returns
+ * Binds expand_list_parent_items, a LinearLayout root holding the heading TextView. getRoot() returns
  * that root.
  */
 public final class ExpandListParentItemsBinding implements androidx.viewbinding.ViewBinding{

@@ -14,7 +14,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code file_manager_adpater.xml}. This class holds a reference to
  * the view hierarchy of that layout, allowing for direct (and type-safe) access to its child views.
- * This binding can be used directly, or via the generic interface {@link r4.c}.
+ * This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>
@@ -25,7 +25,7 @@ import com.soldenia.snapvideosaver.R;
 public final class FileManagerItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
-   * The root LinearLayout is reachable only through a(), because no ID maps to it.
+   * The root LinearLayout is reachable only through getRoot(), because no ID maps to it.
    */
   @NonNull
   private final LinearLayout rootView;

@@ -18,7 +18,7 @@ import io.gloxey.cfv.CFTextView;
 /**
  * ViewBinding implementation for {@code items_instastory_view_placeholder.xml}. This class holds a
  * reference to the view hierarchy of that layout, allowing for direct (and type-safe) access to its
- * child views. This binding can be used directly, or via the generic interface {@link r4.c}.
+ * child views. This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>
@@ -32,7 +32,7 @@ import io.gloxey.cfv.CFTextView;
 public final class InstaStoryItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
-   * The CardView root is reachable only through a(). Every named field is a descendant found by
+   * The CardView root is reachable only through getRoot(). Every named field is a descendant found by
    * ID.
    */
   @NonNull

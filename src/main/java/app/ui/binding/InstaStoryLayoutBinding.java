@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds insta_story_layout, whose root is a CardView. The root is exposed twice, as the private
- * root returned by a() and as the public cardView field, and both refer to the same object.
+ * root returned by getRoot() and as the public cardView field, and both refer to the same object.
  */
 public final class InstaStoryLayoutBinding implements androidx.viewbinding.ViewBinding{
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.longclick_popup, whose root is a LinearLayout, so a() returns that type rather
+ * Binds R.layout.longclick_popup, whose root is a LinearLayout, so getRoot() returns that type rather
  * than a RelativeLayout.
  */
 public final class LongclickPopupBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the activity_main_main layout, whose root must be a RelativeLayout. Each view is looked up
- * once, so callers read fields instead of calling findViewById. a() returns that root.
+ * once, so callers read fields instead of calling findViewById. getRoot() returns that root.
  */
 public final class MainBinding implements androidx.viewbinding.ViewBinding{
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.manager_data_activity. contentFrame and the value returned by a() are the same
+ * Binds R.layout.manager_data_activity. contentFrame and the value returned by getRoot() are the same
  * object.
  */
 public final class ManagerDataActivityBinding implements ViewBinding {

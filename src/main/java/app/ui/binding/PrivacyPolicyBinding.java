@@ -14,7 +14,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code activity_privacy_policy.xml}. This class holds a reference
  * to the view hierarchy of that layout, allowing for direct (and type-safe) access to its child
- * views. This binding can be used directly, or via the generic interface {@link r4.c}.
+ * views. This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>

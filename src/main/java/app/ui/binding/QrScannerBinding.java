@@ -12,7 +12,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code activity_qrscanner.xml}. This class holds a reference to the
  * view hierarchy of that layout, allowing for direct (and type-safe) access to its child views.
- * This binding can be used directly, or via the generic interface {@link r4.c}.
+ * This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  */
 public final class QrScannerBinding implements androidx.viewbinding.ViewBinding {
 

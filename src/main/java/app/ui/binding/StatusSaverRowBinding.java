@@ -14,7 +14,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code card_row_statussaver.xml}. This class holds a reference to
  * the view hierarchy of that layout, allowing for direct (and type-safe) access to its child views.
- * This binding can be used directly, or via the generic interface {@link r4.c}.
+ * This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>
@@ -27,7 +27,7 @@ public final class StatusSaverRowBinding implements androidx.viewbinding.ViewBin
 
   /**
    * The root LinearLayout is not exposed as a named public field and is available only through
-   * a().
+   * getRoot().
    */
   @NonNull
   private final LinearLayout rootView;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds toast_layout, whose LinearLayout root is also exposed as container. a() returns the same
+ * Binds toast_layout, whose LinearLayout root is also exposed as container. getRoot() returns the same
  * object.
  */
 public final class ToastLayoutBinding implements androidx.viewbinding.ViewBinding{

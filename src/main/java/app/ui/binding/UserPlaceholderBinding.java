@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * ViewBinding implementation for {@code item_userlist_placeholder.xml}. This class holds a reference
  * to the view hierarchy of that layout, allowing for direct (and type-safe) access to its child
- * views. This binding can be used directly, or via the generic interface {@link r4.c}.
+ * views. This binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>

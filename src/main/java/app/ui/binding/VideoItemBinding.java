@@ -18,7 +18,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code video_item.xml}. This class holds a reference to the view
  * hierarchy of that layout, allowing for direct (and type-safe) access to its child views. This
- * binding can be used directly, or via the generic interface {@link r4.c}.
+ * binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>
@@ -33,7 +33,7 @@ import com.soldenia.snapvideosaver.R;
 public final class VideoItemBinding implements androidx.viewbinding.ViewBinding {
 
   /**
-   * The root RelativeLayout has no ID in this layout and is reachable only through a().
+   * The root RelativeLayout has no ID in this layout and is reachable only through getRoot().
    */
   @NonNull
   private final RelativeLayout rootView;

@@ -15,7 +15,7 @@ import com.soldenia.snapvideosaver.R;
 /**
  * ViewBinding implementation for {@code video_row.xml}. This class holds a reference to the view
  * hierarchy of that layout, allowing for direct (and type-safe) access to its child views. This
- * binding can be used directly, or via the generic interface {@link r4.c}.
+ * binding can be used directly, or via the generic interface {@link androidx.viewbinding.ViewBinding}.
  * <p>
  * Views of the layout, along with their IDs:
  * <ul>
@@ -31,7 +31,7 @@ import com.soldenia.snapvideosaver.R;
 public final class VideoRowBinding implements androidx.viewbinding.ViewBinding {
 
   /**
-   * The RelativeLayout root has no ID and is reachable only through a().
+   * The RelativeLayout root has no ID and is reachable only through getRoot().
    */
   @NonNull
   private final RelativeLayout rootView;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds activity_main_vpn, whose root is a DrawerLayout. The root is exposed as drawerLayout and
- * returned by a(); both fields hold the same instance. Unlike the other bindings here, the root
+ * returned by getRoot(); both fields hold the same instance. Unlike the other bindings here, the root
  * comes last in the constructor, and bind throws at each missing view instead of breaking to a
  * shared handler.
  */

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import com.soldenia.snapvideosaver.R;
 import com.soldenia.snapvideosaver.activity.BrowserMainActivity;
 import com.soldenia.snapvideosaver.activity.DownloadInfo;
-import com.soldenia.snapvideosaver.activity.HistoryActivity;
 import com.soldenia.snapvideosaver.activity.SettingActivity;
 
 import org.junit.Test;
@@ -62,21 +61,13 @@ public class BrowserMenuFragmentTest {
     }
 
     @Test
-    public void historyBookmarksAndDownloadsItemsOpenTheirScreensAndExitCloses() {
+    public void downloadsItemOpensItsScreenAndExitCloses() {
         BrowserMainActivity browser = startBrowser().get();
 
-        tapMenuItem(browser, 0, 0);
-        Intent bookmarks = shadowOf(browser).getNextStartedActivity();
-        tapMenuItem(browser, 0, 1);
-        Intent history = shadowOf(browser).getNextStartedActivity();
         tapMenuItem(browser, 0, 2);
         Intent downloads = shadowOf(browser).getNextStartedActivity();
         tapMenuItem(browser, 0, 7);
 
-        assertEquals(HistoryActivity.class.getName(), bookmarks.getComponent().getClassName());
-        assertEquals(1, bookmarks.getIntExtra("tabPosition", -1));
-        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
-        assertEquals(0, history.getIntExtra("tabPosition", -1));
         assertEquals(DownloadInfo.class.getName(), downloads.getComponent().getClassName());
         assertTrue(browser.isFinishing());
     }

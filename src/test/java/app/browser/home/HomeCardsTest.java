@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.R;
 import com.soldenia.snapvideosaver.activity.AllPrivateNewsActivity;
-import com.soldenia.snapvideosaver.activity.AppBrowseActivity;
 import com.soldenia.snapvideosaver.activity.BrowserMainActivity;
 import com.soldenia.snapvideosaver.activity.ManageLayoutActivity;
 import com.soldenia.snapvideosaver.activity.PrivateNewsDetailActivity;

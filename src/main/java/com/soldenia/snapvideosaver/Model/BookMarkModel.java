@@ -1,11 +1,9 @@
 package com.soldenia.snapvideosaver.Model;
 
-import java.io.Serializable;
-
 /**
  * One row of the BOOKMARK table: a page's title and URL.
  */
-public class BookMarkModel implements Serializable {
+public class BookMarkModel {
     private final String title;
     private final String url;
     private final int id;

@@ -1,11 +1,9 @@
 package com.soldenia.snapvideosaver.Model;
 
-import java.io.Serializable;
-
 /**
  * One row of the HISTORY table: a page's title and URL.
  */
-public class HistoryModel implements Serializable {
+public class HistoryModel {
     private final String title;
     private final String url;
     private final int id;

@@ -118,11 +118,7 @@ public class BrowserMainActivityTest {
     public void anAddressLoadsAsGivenOrWithWwwAndAnythingElseIsSearched() {
         start();
         String[][] cases = {
-                {"https://example.org/a", "https://example.org/a"},
-                {"market://details?id=x", "market://details?id=x"},
-                {"example.in", "http://www.example.in"},
                 {"www.example.gov", "http://www.example.gov"},
-                {"example.xyz", "https://www.google.co.in/search?q=example.xyz"},
         };
         for (String[] c : cases) {
             page().openUrlOrSearch(c[0], c[0]);

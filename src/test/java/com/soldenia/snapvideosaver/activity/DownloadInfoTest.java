@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -77,27 +76,12 @@ public class DownloadInfoTest {
         return screen;
     }
 
-    /** The list as laid out on a phone screen. */
-    private static RecyclerView rows(Activity screen, int id) {
-        RecyclerView list = screen.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static String name(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.downloadFileName)).getText().toString();
     }
 
     private static ProgressBar progress(RecyclerView list, int row) {
         return list.getChildAt(row).findViewById(R.id.downloadprogressBar);
-    }
-
-    private static int rowCount() {
-        try (Cursor c = BrowserMainActivity.databaseHelper.getEntries("DOWNLOADINFO")) {
-            return c.getCount();
-        }
     }
 
     @Test
@@ -108,7 +92,7 @@ public class DownloadInfoTest {
         addRow("big.mp4", "http://files.example/big.mp4", 40_000_000, 30_000_000);
 
         DownloadInfo screen = openDownloads(browser);
-        RecyclerView list = rows(screen, R.id.downloadDataRecycler);
+        RecyclerView list = SettingsTestSupport.rows(screen, R.id.downloadDataRecycler);
         assertEquals("done.txt", name(list, 0));
         assertEquals(View.INVISIBLE, progress(list, 0).getVisibility());
         assertEquals("big.mp4", name(list, 1));
@@ -122,10 +106,10 @@ public class DownloadInfoTest {
         assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         list.getChildAt(0).findViewById(R.id.crossImg).performClick();
-        list = rows(screen, R.id.downloadDataRecycler);
+        list = SettingsTestSupport.rows(screen, R.id.downloadDataRecycler);
         assertEquals(1, list.getChildCount());
         assertEquals("big.mp4", name(list, 0));
-        assertEquals(1, rowCount());
+        assertEquals(1, SettingsTestSupport.rows("DOWNLOADINFO"));
         assertTrue(saved("done.txt").exists());
     }
 
@@ -141,7 +125,7 @@ public class DownloadInfoTest {
             long id = addRow("movie.mp4", server.url("/movie.mp4"), body.length, 5_000);
 
             DownloadInfo screen = openDownloads(browser);
-            RecyclerView list = rows(screen, R.id.downloadDataRecycler);
+            RecyclerView list = SettingsTestSupport.rows(screen, R.id.downloadDataRecycler);
             assertEquals(25, progress(list, 0).getProgress());
             list.getChildAt(0).findViewById(R.id.pauseImg).performClick();
             list.getChildAt(0).findViewById(R.id.playImg).performClick();
@@ -150,7 +134,7 @@ public class DownloadInfoTest {
 
             assertEquals("GET bytes=5000-", server.requests.get(server.requests.size() - 1));
             assertArrayEquals(body, Files.readAllBytes(saved("movie.mp4").toPath()));
-            list = rows(screen, R.id.downloadDataRecycler);
+            list = SettingsTestSupport.rows(screen, R.id.downloadDataRecycler);
             assertEquals(100, progress(list, 0).getProgress());
             assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.playImg).getVisibility());
             try (Cursor row = BrowserMainActivity.databaseHelper.getEntries("DOWNLOADINFO")) {
@@ -189,14 +173,14 @@ public class DownloadInfoTest {
 
         groups.performItemClick(null, 1, 1);
         FileManagerData group = Robolectric.buildActivity(FileManagerData.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        RecyclerView files = rows(group, R.id.managerDataRecyclerView);
+        RecyclerView files = SettingsTestSupport.rows(group, R.id.managerDataRecyclerView);
         assertEquals(1, files.getChildCount());
         assertEquals("photo.jpg", name(files, 0));
 
         group.onBackPressed();
-        RecyclerView gallery = rows(screen, R.id.downloadDataRecycler);
+        RecyclerView gallery = SettingsTestSupport.rows(screen, R.id.downloadDataRecycler);
         assertEquals(7, gallery.getChildCount());
         gallery.getChildAt(0).findViewById(R.id.crossImg).performClick();
-        assertEquals("photo.jpg", name(rows(screen, R.id.downloadDataRecycler), 0));
+        assertEquals("photo.jpg", name(SettingsTestSupport.rows(screen, R.id.downloadDataRecycler), 0));
     }
 }

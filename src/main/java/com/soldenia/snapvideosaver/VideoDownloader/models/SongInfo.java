@@ -4,13 +4,8 @@ package com.soldenia.snapvideosaver.VideoDownloader.models;
  * A saved audio file: its file name and its path.
  */
 public class SongInfo {
-    private final String songname;
-    private final String songUrl;
-
-    public SongInfo(String songname, String songUrl) {
-        this.songname = songname;
-        this.songUrl = songUrl;
-    }
+    private String songname;
+    private String songUrl;
 
     public String getSongname() {
         return songname;
