@@ -92,7 +92,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         String filePath = context.getApplicationContext().getExternalFilesDir("").toString() + "/" + ApplicationClass.appName + "/" + downloadList.get(position).getName();
         final File file = new File(filePath);
         // The MIME type comes only from the file name's extension. It is null for an unknown
-        // extension, and then no icon is set in this bind.
+        // extension, and then the generic file icon is set in this bind.
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString()));
         downloadViewHolder.fileName.setText(downloadList.get(position).getName());
         this.totalSize = downloadList.get(position).getTotalSize();
@@ -112,6 +112,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         } else {
             downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[4]);
         }
+        } else {
+            downloadViewHolder.fileTypeImage.setImageResource(AppConstants.categoryIcons[4]);
         }
         // Equal sizes mean the download is finished, so progress and both buttons are hidden.
         // Otherwise the pause flag and count are reloaded from the preferences that the pause and
@@ -121,6 +123,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
             downloadViewHolder.pauseButton.setVisibility(View.GONE);
             downloadViewHolder.playButton.setVisibility(View.GONE);
         } else {
+            downloadViewHolder.progressBar.setVisibility(View.VISIBLE);
+            downloadViewHolder.pauseButton.setVisibility(View.VISIBLE);
+            downloadViewHolder.playButton.setVisibility(View.VISIBLE);
             this.isPlayPaused = this.prefs.getBoolean("isPlayPause", false);
             this.downloadCount = this.prefs.getInt("isCount", 0);
         }
@@ -185,7 +190,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
             @Override
             public void onClick(View view) {
                 // The pause flag and count belong to the adapter, not to a row. After a pause,
-                // play on any row starts that row's download.
+                // play on any row without a running task starts that row's download.
                 int i = 0;
                 isPlayPaused = true;
                 downloadCount = 1;
@@ -211,6 +216,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                 // Resume works only after a pause. The flags are cleared first, so a second tap
                 // does not start a second task.
                 if (isPlayPaused && downloadCount == 1) {
+                    for (DownloadTask task : activeTasks) {
+                        if (task.progress == downloadList.get(position).getId() && task.getStatus() != AsyncTask.Status.FINISHED) {
+                            return;
+                        }
+                    }
                     isPlayPaused = false;
                     downloadCount = 0;
                     currentTask = new DownloadTask(context, true, downloadList.get(position).getId());
