@@ -66,8 +66,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
                 // A non-empty description opens the in-app detail screen. Otherwise a non-empty
                 // source opens the link in NewsWebViewActivity, and if both are empty the tap does
-                // nothing. getDescription and getSource must not be null here, or equals throws.
-                if (!newsList.get(i).getDescription().equals("")) {
+                // nothing. A null description or source counts as empty.
+                if (newsList.get(i).getDescription() != null && !newsList.get(i).getDescription().equals("")) {
 
                     Intent newsIntent = new Intent(activity, PrivateNewsDetailActivity.class);
                     // These extra keys, including "newDescription", must match the keys the detail
@@ -80,7 +80,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                     activity.startActivity(newsIntent);
 
 
-                } else if (!newsList.get(i).getSource().equals("")) {
+                } else if (newsList.get(i).getSource() != null && !newsList.get(i).getSource().equals("")) {
 
                     Intent intent = new Intent(activity, NewsWebViewActivity.class);
                     intent.putExtra("newsLink", newsList.get(i).getLink());
