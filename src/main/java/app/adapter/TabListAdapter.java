@@ -62,6 +62,9 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.TabViewH
             holder.titleText.setVisibility(View.GONE);
             holder.urlText.setVisibility(View.GONE);
         }else {
+            holder.defaultText.setVisibility(View.GONE);
+            holder.titleText.setVisibility(View.VISIBLE);
+            holder.urlText.setVisibility(View.VISIBLE);
             holder.titleText.setText(currentTitle);
             holder.urlText.setText(currentUrl);
         }
