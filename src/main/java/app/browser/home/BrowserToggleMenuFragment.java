@@ -48,6 +48,9 @@ public class BrowserToggleMenuFragment extends Fragment {
         view = inflater.inflate(R.layout.custom_menu_fragment1, container, false);
 
         preferences = getActivity().getSharedPreferences("MyPrefrance", Context.MODE_PRIVATE);
+        if (browser == null && getActivity() instanceof BrowserMainActivity) {
+            browser = (BrowserMainActivity) getActivity();
+        }
 
         menuGrid = view.findViewById(R.id.custom_menuGrid1);
         updateToggleMenuItems();
