@@ -46,6 +46,9 @@ public class GalleryFragment extends Fragment {
             downloadRecycler.setAdapter(downloadAdapter);
         }
 
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(downloadReceiver);
+        }
         downloadReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -53,6 +56,9 @@ public class GalleryFragment extends Fragment {
                 // whose id is 0.
                 int downloadingSize = intent.getIntExtra("downloadedSize", 0);
                 int position = intent.getIntExtra("position", 0);
+                if (downloads == null) {
+                    return;
+                }
                 for (int i = 0; i < downloads.size(); i++) {
                     // "position" is compared with each item's id, not its list index. Only the
                     // first match is updated.
