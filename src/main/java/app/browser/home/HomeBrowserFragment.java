@@ -240,25 +240,22 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     private void loadMainGridCache() throws IOException, ClassNotFoundException {
-        FileInputStream mainGridFis = getActivity().openFileInput("mainGridImageList");
-        ObjectInputStream mainGridOis = new ObjectInputStream(mainGridFis);
-        if (homeGridResults != null && homeGridResults.size() > 0) {
-            homeGridResults.clear();
+        try (FileInputStream mainGridFis = getActivity().openFileInput("mainGridImageList");
+             ObjectInputStream mainGridOis = new ObjectInputStream(mainGridFis)) {
+            if (homeGridResults != null && homeGridResults.size() > 0) {
+                homeGridResults.clear();
+            }
+            homeGridResults = (ArrayList<HomeMainGridResults>) mainGridOis.readObject();
+            setupHomeGrid(homeGridResults);
         }
-        homeGridResults = (ArrayList<HomeMainGridResults>) mainGridOis.readObject();
-        setupHomeGrid(homeGridResults);
-        mainGridFis.close();
-        mainGridOis.close();
     }
 
     private void loadToolsCache() throws IOException, ClassNotFoundException {
-        FileInputStream topGamesFis = getActivity().openFileInput("toolsDataLists");
-        ObjectInputStream topGamesOis = new ObjectInputStream(topGamesFis);
-        toolsResults = (ArrayList<ToolsResults>) topGamesOis.readObject();
-        setupToolsGrid(toolsResults);
-
-        topGamesFis.close();
-        topGamesOis.close();
+        try (FileInputStream topGamesFis = getActivity().openFileInput("toolsDataLists");
+             ObjectInputStream topGamesOis = new ObjectInputStream(topGamesFis)) {
+            toolsResults = (ArrayList<ToolsResults>) topGamesOis.readObject();
+            setupToolsGrid(toolsResults);
+        }
     }
 
     private void openHistory() {
@@ -276,48 +273,50 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     private ArrayList<DynamicResults> loadDynamicCache() throws IOException, ClassNotFoundException {
-        FileInputStream dynamicFis = getActivity().openFileInput("dynamicSuggetion");
-        ObjectInputStream dynamicOis = new ObjectInputStream(dynamicFis);
-        dynamicResults = (ArrayList<DynamicResults>) dynamicOis.readObject();
-        dynamicFis.close();
-        dynamicOis.close();
+        try (FileInputStream dynamicFis = getActivity().openFileInput("dynamicSuggetion");
+             ObjectInputStream dynamicOis = new ObjectInputStream(dynamicFis)) {
+            dynamicResults = (ArrayList<DynamicResults>) dynamicOis.readObject();
+        }
         return dynamicResults;
     }
 
     private void loadHomeAdsCache() throws IOException, ClassNotFoundException {
-        FileInputStream homeAdsFis = getActivity().openFileInput("homeMainAdsLists");
-        ObjectInputStream homeAdsOis = new ObjectInputStream(homeAdsFis);
-        if (homeAdsResults != null && homeAdsResults.size() > 0) {
-            homeAdsResults.clear();
+        try (FileInputStream homeAdsFis = getActivity().openFileInput("homeMainAdsLists");
+             ObjectInputStream homeAdsOis = new ObjectInputStream(homeAdsFis)) {
+            if (homeAdsResults != null && homeAdsResults.size() > 0) {
+                homeAdsResults.clear();
+            }
+            homeAdsResults = (ArrayList<HomeMainGridResults>) homeAdsOis.readObject();
+            startHomeAdRotation();
         }
-        homeAdsResults = (ArrayList<HomeMainGridResults>) homeAdsOis.readObject();
-        startHomeAdRotation();
-        homeAdsFis.close();
-        homeAdsOis.close();
     }
 
     private void loadAvsCache(int position) throws IOException, ClassNotFoundException {
         FileInputStream avs_fis = null;
         ObjectInputStream avs_ois = null;
 
-        if (position == 0) {
-            avs_fis = getActivity().openFileInput("appDataLists");
-            avs_ois = new ObjectInputStream(avs_fis);
-            topAppsList = (ArrayList<AVSResults>) avs_ois.readObject();
-            setupAvsLists(topAppsList, 0);
-        } else if (position == 1) {
-            avs_fis = getActivity().openFileInput("videosDataList");
-            avs_ois = new ObjectInputStream(avs_fis);
-            videosList = (ArrayList<AVSResults>) avs_ois.readObject();
-            setupAvsLists(videosList, 1);
-        } else if (position == 2) {
-            avs_fis = getActivity().openFileInput("shoppingDataLists");
-            avs_ois = new ObjectInputStream(avs_fis);
-            shoppingList = (ArrayList<AVSResults>) avs_ois.readObject();
-            setupAvsLists(shoppingList, 2);
+        try {
+            if (position == 0) {
+                avs_fis = getActivity().openFileInput("appDataLists");
+                avs_ois = new ObjectInputStream(avs_fis);
+                topAppsList = (ArrayList<AVSResults>) avs_ois.readObject();
+                setupAvsLists(topAppsList, 0);
+            } else if (position == 1) {
+                avs_fis = getActivity().openFileInput("videosDataList");
+                avs_ois = new ObjectInputStream(avs_fis);
+                videosList = (ArrayList<AVSResults>) avs_ois.readObject();
+                setupAvsLists(videosList, 1);
+            } else if (position == 2) {
+                avs_fis = getActivity().openFileInput("shoppingDataLists");
+                avs_ois = new ObjectInputStream(avs_fis);
+                shoppingList = (ArrayList<AVSResults>) avs_ois.readObject();
+                setupAvsLists(shoppingList, 2);
+            }
+        } finally {
+            if (avs_fis != null) {
+                avs_fis.close();
+            }
         }
-        avs_fis.close();
-        avs_ois.close();
     }
 
     public void setupNewsMenu() {
@@ -410,12 +409,11 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public ArrayList<PrivateNewsResult> loadPrivateNewsCache() throws IOException, ClassNotFoundException {
-        FileInputStream privateNewsFis = getActivity().openFileInput("privateNewsResults");
-        ObjectInputStream privateNewsOis = new ObjectInputStream(privateNewsFis);
-        privateNewsResults = (ArrayList<PrivateNewsResult>) privateNewsOis.readObject();
-        setupPrivateNews(privateNewsResults);
-        privateNewsFis.close();
-        privateNewsOis.close();
+        try (FileInputStream privateNewsFis = getActivity().openFileInput("privateNewsResults");
+             ObjectInputStream privateNewsOis = new ObjectInputStream(privateNewsFis)) {
+            privateNewsResults = (ArrayList<PrivateNewsResult>) privateNewsOis.readObject();
+            setupPrivateNews(privateNewsResults);
+        }
 
         return privateNewsResults;
     }
@@ -686,7 +684,11 @@ public class HomeBrowserFragment extends Fragment {
         if (url != null && !url.equals("") && (url.startsWith("https://play") || url.startsWith("market"))) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         database.addTabEntry(title, url, BrowserMainActivity.currentTabId);
         if (!prefs.getBoolean("isIncogonito", false) && !title.equals("about:blank") && !url.equals("about:blank")) {
@@ -753,12 +755,10 @@ public class HomeBrowserFragment extends Fragment {
 
     public ArrayList<String> loadPopularUrls() throws IOException, ClassNotFoundException {
         ArrayList<String> data = new ArrayList<>();
-        FileInputStream urlList_fis = getActivity().openFileInput("popularUrlList");
-        ObjectInputStream urlList_ois = new ObjectInputStream(urlList_fis);
-        data = (ArrayList<String>) urlList_ois.readObject();
-
-        urlList_fis.close();
-        urlList_ois.close();
+        try (FileInputStream urlList_fis = getActivity().openFileInput("popularUrlList");
+             ObjectInputStream urlList_ois = new ObjectInputStream(urlList_fis)) {
+            data = (ArrayList<String>) urlList_ois.readObject();
+        }
 
         return data;
     }
@@ -1071,7 +1071,7 @@ public class HomeBrowserFragment extends Fragment {
             } else {
                 searchIconPosition = prefs.getInt("searchViaIconPosition", 0);
                 String s = AppConstants.searchEngineUrls[searchIconPosition];
-                loadUrl(title, s + url);
+                loadUrl(title, s + Uri.encode(url));
             }
         }
     }
@@ -1165,6 +1165,9 @@ public class HomeBrowserFragment extends Fragment {
     @Override
     @RequiresApi(api = 23)
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (browserActivity == null && getActivity() instanceof BrowserMainActivity) {
+            browserActivity = (BrowserMainActivity) getActivity();
+        }
         if (browserActivity != null) {
             rootView = inflater.inflate(R.layout.browserfragment, container, false);
             scrollView = rootView.findViewById(R.id.scrollView);
@@ -1783,10 +1786,30 @@ public class HomeBrowserFragment extends Fragment {
                     prefsEditor.putBoolean("isCacheRefresh", true);
                     prefsEditor.commit();
                     loadMainGridCache();
+                } catch (Exception e7) {
+                    Log.e("Error====>", e7.toString());
+                }
+                try {
                     loadToolsCache();
+                } catch (Exception e7) {
+                    Log.e("Error====>", e7.toString());
+                }
+                try {
                     loadAvsCache(0);
+                } catch (Exception e7) {
+                    Log.e("Error====>", e7.toString());
+                }
+                try {
                     loadAvsCache(1);
+                } catch (Exception e7) {
+                    Log.e("Error====>", e7.toString());
+                }
+                try {
                     loadAvsCache(2);
+                } catch (Exception e7) {
+                    Log.e("Error====>", e7.toString());
+                }
+                try {
                     loadHomeAdsCache();
                 } catch (Exception e7) {
                     Log.e("Error====>", e7.toString());
@@ -2637,23 +2660,32 @@ public class HomeBrowserFragment extends Fragment {
             homeDynamicLayout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(0).getName(), HomeBrowserFragment.this.mainGridResults.get(0).getLink());
+                    if (HomeBrowserFragment.this.mainGridResults.size() > 0) {
+                        HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(0).getName(), HomeBrowserFragment.this.mainGridResults.get(0).getLink());
+                    }
                 }
             });
             homeDynamicLayout2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(1).getName(), HomeBrowserFragment.this.mainGridResults.get(1).getLink());
+                    if (HomeBrowserFragment.this.mainGridResults.size() > 1) {
+                        HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(1).getName(), HomeBrowserFragment.this.mainGridResults.get(1).getLink());
+                    }
                 }
             });
             homeDynamicLayout3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(2).getName(), HomeBrowserFragment.this.mainGridResults.get(2).getLink());
+                    if (HomeBrowserFragment.this.mainGridResults.size() > 2) {
+                        HomeBrowserFragment.this.openUrlOrSearch(HomeBrowserFragment.this.mainGridResults.get(2).getName(), HomeBrowserFragment.this.mainGridResults.get(2).getLink());
+                    }
                 }
             });
             homeDynamicLayout4.setOnClickListener(new View.OnClickListener() {
                 private void openAppBrowse() {
+                    if (mainGridResults.size() <= 3) {
+                        return;
+                    }
                     Intent sIntent = new Intent(getActivity(), AppBrowseActivity.class);
                     sIntent.putExtra("imgUrl", mainGridResults.get(3).getImage());
                     sIntent.putExtra("linkUrl", mainGridResults.get(3).getLink());
@@ -2671,6 +2703,9 @@ public class HomeBrowserFragment extends Fragment {
             });
             homeDynamicLayout5.setOnClickListener(new View.OnClickListener() {
                 private void openAppBrowse() {
+                    if (mainGridResults.size() <= 4) {
+                        return;
+                    }
                     Intent sIntent = new Intent(getActivity(), AppBrowseActivity.class);
                     sIntent.putExtra("imgUrl", mainGridResults.get(4).getImage());
                     sIntent.putExtra("linkUrl", mainGridResults.get(4).getLink());
@@ -2687,6 +2722,9 @@ public class HomeBrowserFragment extends Fragment {
             });
             homeDynamicLayout6.setOnClickListener(new View.OnClickListener() {
                 private void openAppBrowse() {
+                    if (mainGridResults.size() <= 5) {
+                        return;
+                    }
                     Intent sIntent = new Intent(getActivity(), AppBrowseActivity.class);
                     sIntent.putExtra("imgUrl", mainGridResults.get(5).getImage());
                     sIntent.putExtra("linkUrl", mainGridResults.get(5).getLink());
@@ -3085,6 +3123,7 @@ public class HomeBrowserFragment extends Fragment {
                 historyModels.add(new HistoryModel(historyCursor.getString(historyCursor.getColumnIndex("TITLE")), historyCursor.getString(historyCursor.getColumnIndex("URL")), historyCursor.getInt(historyCursor.getColumnIndex("id"))));
             } while (historyCursor.moveToNext());
         }
+        historyCursor.close();
         Collections.reverse(historyModels);
         if (historyModels.size() > 0) {
             historyAdapter = new HistoryAdapter(getActivity(), historyModels, this);
@@ -3244,7 +3283,12 @@ public class HomeBrowserFragment extends Fragment {
             if (url != null && !url.equals("") && (url.startsWith("https://play") || url.startsWith("market"))) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                HomeBrowserFragment.this.startActivity(intent);
+                try {
+                    HomeBrowserFragment.this.startActivity(intent);
+                    return true;
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
             HomeBrowserFragment.this.configureWebView();
             HomeBrowserFragment.this.progressBar.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package app.browser.home;
 import static app.browser.home.BrowserTestSupport.idle;
 import static app.browser.home.BrowserTestSupport.startBrowser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +114,7 @@ public class HomeCardsTest {
             assertEquals("weather today", home.dynamicSearchText.getText().toString());
             home.suggestionList.performItemClick(null, 2, 2);
             idle();
-            assertEquals("https://www.google.co.in/search?q=weather tomorrow", shadowOf(home.webView).getLastLoadedUrl());
+            assertEquals("https://www.google.co.in/search?q=weather%20tomorrow", shadowOf(home.webView).getLastLoadedUrl());
 
             home.searchViewText.setText("cri");
             waitFor(() -> home.browserDynamicSearchLayout.getVisibility() == View.VISIBLE);
@@ -122,6 +123,18 @@ public class HomeCardsTest {
             idle();
             assertEquals("https://example.com/cricket", shadowOf(home.webView).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void aTileTappedBeforeTheGridHasComeDoesNothing() {
+        startBrowser();
+        HomeBrowserFragment home = BrowserMainActivity.browserFragment;
+        shadowOf(app).clearNextStartedActivities();
+        home.homeDynamicLayout1.performClick();
+        home.homeDynamicLayout4.performClick();
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(home.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -106,11 +106,11 @@ public class BrowserMainActivityTest {
         assertEquals("https://example.org/a?b=c", loadedUrl());
 
         typeAndGo(page().searchViewText, "fresh news");
-        assertEquals("https://www.google.co.in/search?q=fresh news", loadedUrl());
+        assertEquals("https://www.google.co.in/search?q=fresh%20news", loadedUrl());
         assertEquals(3, rows("HISTORY"));
 
         typeAndGo(page().searchViewText, "");
-        assertEquals("https://www.google.co.in/search?q=fresh news", loadedUrl());
+        assertEquals("https://www.google.co.in/search?q=fresh%20news", loadedUrl());
         assertEquals(3, rows("HISTORY"));
     }
 
@@ -178,7 +178,7 @@ public class BrowserMainActivityTest {
         assertEquals(2, BrowserMainActivity.actionBar.getTabCount());
         typeAndGo(page().searchViewText, "weather today");
         finishLoading();
-        assertEquals("https://www.google.co.in/search?q=weather today", tabUrl(0));
+        assertEquals("https://www.google.co.in/search?q=weather%20today", tabUrl(0));
         assertEquals("https://example.org/behind", tabUrl(1));
 
         start();
@@ -190,7 +190,7 @@ public class BrowserMainActivityTest {
         assertEquals(2, BrowserMainActivity.actionBar.getSelectedNavigationIndex());
         finishLoading();
         assertEquals("https://example.org/front", tabUrl(2));
-        assertEquals("https://www.google.co.in/search?q=weather today", tabUrl(0));
+        assertEquals("https://www.google.co.in/search?q=weather%20today", tabUrl(0));
     }
 
     @Test
