@@ -12,6 +12,7 @@ import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 import app.browser.home.HomeBrowserFragment;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,6 +67,7 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
     private void download(String path, String filename) {
         String appDirectoryName = ApplicationClass.appName;
         String uri = context.getApplicationContext().getExternalFilesDir("") + "/" + appDirectoryName + "/";
+        InputStream is = null;
         try {
             URL url = new URL(path);
             connection = (HttpURLConnection) url.openConnection();
@@ -91,6 +93,10 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
             // When a Range header is sent and the server honours it, this is only the remaining
             // byte count. The value is -1 when the length is unknown.
             contentLength = connection.getContentLength();
+            // A server that ignores the range sends the whole body, so the file is written anew.
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                downloadedBytes = 0;
+            }
 
             if (!resume) {
                 savedPosition = HomeBrowserFragment.database.addDownload(filename, path, 0, contentLength, downloadedBytes);
@@ -100,8 +106,8 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
                 progress = startPosition;
             }
 
-            outputStream = new BufferedOutputStream(new FileOutputStream(outputFile, true), 8192);
-            InputStream is = connection.getInputStream();
+            outputStream = new BufferedOutputStream(new FileOutputStream(outputFile, downloadedBytes > 0), 8192);
+            is = connection.getInputStream();
             byte[] buffer = new byte[8192];
             // read returns -1 at end of stream. Cancellation is checked once per chunk of up to
             // 8192 bytes, and every chunk sends one broadcast and one database update.
@@ -123,6 +129,18 @@ public class DownloadTask extends AsyncTask<String, String, Void> {
             is.close();
         } catch (Exception e) {
             Log.e("exception=========>", e.toString());
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(is);
+            if (connection != null) connection.disconnect();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 

@@ -12,10 +12,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A local HTTP server for the download tests: one body at every path, honouring "Range: bytes=N-". */
+/** A local HTTP server for the download tests: one body at every path, honouring "Range: bytes=N-" unless told not to. */
 public final class FileServer implements AutoCloseable {
     /** Each request as "METHOD range-header". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Set to answer every request with the whole body, as a server without range support does. */
+    public volatile boolean ignoresRange;
     private final HttpServer server;
 
     public FileServer(byte[] body) throws IOException {
@@ -23,6 +25,9 @@ public final class FileServer implements AutoCloseable {
         server.createContext("/", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
             requests.add(exchange.getRequestMethod() + " " + range);
+            if (ignoresRange) {
+                range = null;
+            }
             int from = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
             if (range != null) {
                 exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
