@@ -88,7 +88,11 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
                         }
                         if (i == -1) {
                             try {
-                                new File(songInfo.getSongUrl()).delete();
+                                File songFile = new File(songInfo.getSongUrl());
+                                if (!songFile.delete() && songFile.exists()) {
+                                    Toast.makeText(context, "Error deleting", 0).show();
+                                    return;
+                                }
                                 // The position was captured when this row was bound, so
                                 // notifyDataSetChanged rebinds every row and gives each listener
                                 // its new index.
