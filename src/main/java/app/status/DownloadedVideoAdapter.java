@@ -125,7 +125,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp");
                     intent.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    intent.setType("image/jpeg");
+                    intent.setType("video/*");
                     // Lets the receiving package read the content uri without its own storage
                     // permission.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -138,9 +138,12 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp.w4b");
                     intent.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    intent.setType("image/jpeg");
+                    intent.setType("video/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                    }
                 }
             }
 
@@ -156,11 +159,12 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
                 if (new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName()).exists()) {
                     Toast.makeText(activity, "Video Already Saved !", Toast.LENGTH_SHORT).show();
                 } else {
-                    saveVideo(activity, videoUri, new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName()));
-                    Toast.makeText(activity, "Video Saved !", Toast.LENGTH_SHORT).show();
-                    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    mediaScanIntent.setData(videoUri);
-                    activity.sendBroadcast(mediaScanIntent);
+                    if (saveVideo(activity, videoUri, new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName()))) {
+                        Toast.makeText(activity, "Video Saved !", Toast.LENGTH_SHORT).show();
+                        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        mediaScanIntent.setData(Uri.fromFile(new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName())));
+                        activity.sendBroadcast(mediaScanIntent);
+                    }
                 }
             }
 
@@ -194,12 +198,12 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
 
     /**
      * Copies uri into the file DIR, then records DIR at the head of
-     * DownloadsFragment.downloadedFiles. Returns true on every path. A failed open, read or write
-     * is only logged.
+     * DownloadsFragment.downloadedFiles. A failed open, read or write is logged, DIR is not
+     * recorded and false is returned.
      */
     public boolean saveVideo(Context context, Uri uri, File DIR) {
-        try {
-            InputStream is = context.getContentResolver().openInputStream(uri);
+        boolean saved = false;
+        try (InputStream is = context.getContentResolver().openInputStream(uri)) {
             File root = DIR;
             // A null DIR is only logged here. The FileOutputStream on the next line then throws,
             // which ends in the catch.
@@ -207,38 +211,45 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
                 Log.d("LOTTIE", "Failed to get root");
             }
 
-            OutputStream os = new FileOutputStream(root);
-            Log.e("LOTTIE", "Output Stream Opened successfully");
+            try (OutputStream os = new FileOutputStream(root)) {
+                Log.e("LOTTIE", "Output Stream Opened successfully");
 
-            // Copies in 1000-byte chunks until read returns -1. A 2500-byte video takes reads of
-            // 1000, 1000 and 500.
-            byte[] inputBuffer = new byte[1000];
-            int bytesRead;
-            while ((bytesRead = is.read(inputBuffer, 0, inputBuffer.length)) >= 0) {
-                os.write(inputBuffer, 0, bytesRead);
+                // Copies in 1000-byte chunks until read returns -1. A 2500-byte video takes reads of
+                // 1000, 1000 and 500.
+                byte[] inputBuffer = new byte[1000];
+                int bytesRead;
+                while ((bytesRead = is.read(inputBuffer, 0, inputBuffer.length)) >= 0) {
+                    os.write(inputBuffer, 0, bytesRead);
+                }
             }
+            saved = true;
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-        } finally {
-            // the file is listed in the downloads even when copying failed
-            if (DownloadsFragment.downloadedFiles == null || DownloadsFragment.downloadedFiles.size() == 0) {
-                DownloadsFragment.downloadedFiles = new ArrayList<>();
+            if (DIR != null) {
+                DIR.delete();
             }
-            // Index 0 keeps the newest download at the top.
-            DownloadsFragment.downloadedFiles.add(0, DIR);
+        } finally {
+            // the file is listed in the downloads only when copying succeeded
+            if (saved) {
+                if (DownloadsFragment.downloadedFiles == null || DownloadsFragment.downloadedFiles.size() == 0) {
+                    DownloadsFragment.downloadedFiles = new ArrayList<>();
+                }
+                // Index 0 keeps the newest download at the top.
+                DownloadsFragment.downloadedFiles.add(0, DIR);
 
-            // With no adapter yet, one is built on the shared list and attached to
-            // DownloadsFragment.recyclerView, which must already exist.
-            if (DownloadsFragment.adapter == null) {
-                DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
-                        activity);
-                DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
-            } else {
-                DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
+                // With no adapter yet, one is built on the shared list and attached to
+                // DownloadsFragment.recyclerView, which must already exist.
+                if (DownloadsFragment.adapter == null) {
+                    DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
+                            activity);
+                    DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+                } else {
+                    DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
+                }
             }
 
         }
-        return true;
+        return saved;
     }
 
     @Override
