@@ -151,6 +151,19 @@ public class DownloadsFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static views and adapter go with the activity that holds them.
+        if (activity == getActivity()) {
+            recyclerView = null;
+            storyLayout = null;
+            emptyLayout = null;
+            adapter = null;
+            activity = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         this.listener = null;
@@ -202,6 +215,7 @@ public class DownloadsFragment extends Fragment {
 
             if (file.getAbsolutePath().endsWith(".jpg")) {
                 holder.imageCard.setVisibility(View.VISIBLE);
+                holder.videoCard.setVisibility(View.GONE);
                 // Decodes the full-size file at bind time. If the file can't be decoded,
                 // decodeFile returns null and the view is left empty.
                 holder.imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
@@ -210,6 +224,7 @@ public class DownloadsFragment extends Fragment {
                 holder.deleteImageButton.setOnClickListener(new ImageDeleteListener(this, file, pos));
             } else if (file.getAbsolutePath().endsWith(".mp4")) {
                 holder.videoCard.setVisibility(View.VISIBLE);
+                holder.imageCard.setVisibility(View.GONE);
                 Glide.with(this.activity).load(file.getAbsolutePath()).into(holder.videoView);
 
                holder.videoView.setOnClickListener(new View.OnClickListener() {
