@@ -12,6 +12,7 @@ import static app.status.StatusTestSupport.tap;
 import static app.status.StatusTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,12 @@ public class StatusGridsTest {
         assertEquals(status.toString(), viewer.getStringExtra("image"));
         assertEquals(0, viewer.getIntExtra("pos", -1));
 
+        // With the save folder gone the copy fails, so nothing is said saved or listed.
+        assertTrue(ApplicationClass.storageDir.delete());
+        tap(row, R.id.downvid);
+        assertNull(toast());
+        assertTrue(DownloadsFragment.downloadedFiles.isEmpty());
+        assertTrue(ApplicationClass.storageDir.mkdirs());
         tap(row, R.id.downvid);
         assertEquals("b.jpg", content(new File(ApplicationClass.storageDir, "b.jpg")));
         assertEquals("Image Saved!", toast());
