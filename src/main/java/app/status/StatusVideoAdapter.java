@@ -135,7 +135,10 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                     intent.putExtra(Intent.EXTRA_STREAM, videoUri);
                     intent.setType("video/mp4");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                    }
 
                 }
 
@@ -149,11 +152,13 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
             public void onClick(View v) {
                 // There is no existence check here. FileOutputStream truncates a file of the same
                 // name and rewrites it, and each tap adds the file to the downloads list again.
-                saveVideo(activity, videoUri,
-                        new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName()));
+                File savedFile = new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(videoUri.getPath()).getName());
+                if (!saveVideo(activity, videoUri, savedFile)) {
+                    return;
+                }
                 Toast.makeText(activity, "Video Saved!", Toast.LENGTH_SHORT).show();
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                mediaScanIntent.setData(videoUri);
+                mediaScanIntent.setData(Uri.fromFile(savedFile));
                 activity.sendBroadcast(mediaScanIntent);
             }
 
@@ -161,47 +166,47 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
     }
 
     /**
-     * Copies uri into DIR and puts DIR first in DownloadsFragment.downloadedFiles. Returns true on
-     * every path, and failures are only logged.
+     * Copies uri into DIR and puts DIR first in DownloadsFragment.downloadedFiles. Returns false,
+     * listing nothing, when the copy fails.
      */
     public boolean saveVideo(Context context, Uri uri, File DIR) {
-        try {
-            InputStream is = context.getContentResolver().openInputStream(uri);
+        try (InputStream is = context.getContentResolver().openInputStream(uri)) {
             File root = DIR;
             // A null DIR is only logged. The FileOutputStream below then throws into the catch.
             if (root == null) {
                 Log.d("LOTTIE", "Failed to get root");
             }
 
-            OutputStream os = new FileOutputStream(root);
-            Log.e("LOTTIE", "Output Stream Opened successfully");
+            try (OutputStream os = new FileOutputStream(root)) {
+                Log.e("LOTTIE", "Output Stream Opened successfully");
 
-            // 1000-byte chunks until read returns -1. A 2500-byte file needs reads of 1000, 1000
-            // and 500.
-            byte[] inputBuffer = new byte[1000];
-            int bytesRead;
-            while ((bytesRead = is.read(inputBuffer, 0, inputBuffer.length)) >= 0) {
-                os.write(inputBuffer, 0, bytesRead);
+                // 1000-byte chunks until read returns -1. A 2500-byte file needs reads of 1000, 1000
+                // and 500.
+                byte[] inputBuffer = new byte[1000];
+                int bytesRead;
+                while ((bytesRead = is.read(inputBuffer, 0, inputBuffer.length)) >= 0) {
+                    os.write(inputBuffer, 0, bytesRead);
+                }
             }
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-        } finally {
-            // the file is listed in the downloads even when copying failed
-            if (DownloadsFragment.downloadedFiles == null || DownloadsFragment.downloadedFiles.size() == 0) {
-                DownloadsFragment.downloadedFiles = new ArrayList<>();
-            }
-            DownloadsFragment.downloadedFiles.add(0, DIR);
-
-            // The adapter is attached only if DownloadsFragment.recyclerView exists already.
-            if (DownloadsFragment.adapter == null) {
-                DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
-                        activity);
-                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
-            } else {
-                DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
-            }
-
+            return false;
         }
+        // the file is listed in the downloads only after copying succeeded
+        if (DownloadsFragment.downloadedFiles == null || DownloadsFragment.downloadedFiles.size() == 0) {
+            DownloadsFragment.downloadedFiles = new ArrayList<>();
+        }
+        DownloadsFragment.downloadedFiles.add(0, DIR);
+
+        // The adapter is attached only if DownloadsFragment.recyclerView exists already.
+        if (DownloadsFragment.adapter == null) {
+            DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles,
+                    activity);
+            if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+        } else {
+            DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
+        }
+
         return true;
     }
 
