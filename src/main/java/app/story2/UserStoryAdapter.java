@@ -117,6 +117,8 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
 
     public UserStoryAdapter(List<StoryItem> filteredStoryItemList, Activity activity, boolean allowShare, boolean allowDownload) {
         this.stories = filteredStoryItemList;
+        this.allStories = filteredStoryItemList;
+        this.context = activity;
         this.activity = activity;
         this.allowShare = allowShare;
         this.allowDownload = allowDownload;
@@ -181,7 +183,9 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    clickListener.onStoryClick(item.id);
+                    if (clickListener != null) {
+                        clickListener.onStoryClick(item.id);
+                    }
             }
         });
     }
