@@ -332,8 +332,8 @@ public class AppUtils
     }
 
     public static void startTimer(){
-        // Each start builds a fresh timer and overwrites the field; cancelTimer only reaches the
-        // newest one.
+        // Each start cancels any running timer, then builds a fresh one and overwrites the field.
+        cancelTimer();
         createTimer();
         if (timer!=null){
             timer.start();
