@@ -126,6 +126,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                           @Override
                           public void b() {
                             Log.e(logTag, "onAdDismissedFullScreenContent: ");
+                            AppOpenManager.this.appOpenAd = null;
+                            AppOpenManager.isShowingAd = false;
                             callback.onAdDismissed();
                           }
 
@@ -140,11 +142,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                           @Override
                           public void e() {
                             Log.e(logTag, "onAdShowedFullScreenContent: ");
+                            AppOpenManager.isShowingAd = true;
 
                           }
                         };
-                AppOpenManager.this.appOpenAd.j(AppOpenManager.this.currentActivity);
                 AppOpenManager.this.appOpenAd.g(fullScreenContentCallback);
+                AppOpenManager.this.appOpenAd.j(AppOpenManager.this.currentActivity);
               }
 
 
@@ -175,8 +178,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
   /** Called when an activity is destroyed. */
   @Override
   public void onActivityDestroyed(Activity activity) {
-    // Any activity's destruction clears this, so it stays null until the next start or resume.
-    currentActivity = null;
+    // Only the tracked activity's destruction clears this, so it stays null until the next start or resume.
+    if (currentActivity == activity) {
+      currentActivity = null;
+    }
   }
 
   /** Called when an activity is resumed. */
@@ -245,6 +250,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void c(bg.a adError) {
+                  AppOpenManager.this.appOpenAd = null;
+                  AppOpenManager.this.loadAd();
                 }
 
                 @Override
