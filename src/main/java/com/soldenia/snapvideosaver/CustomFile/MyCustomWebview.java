@@ -92,6 +92,12 @@ public class MyCustomWebview extends WebView implements Scrollable {
     }
 
     @Override
+    public void loadUrl(String url) {
+        ensureJsInterface();
+        super.loadUrl(url);
+    }
+
+    @Override
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
         ensureJsInterface();
         super.loadUrl(url, additionalHttpHeaders);
