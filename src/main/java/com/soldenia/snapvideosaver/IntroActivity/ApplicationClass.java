@@ -238,7 +238,7 @@ public class ApplicationClass extends Application {
                 // A count of 0 means this is the first activity to start since none were running.
                 if (getActivityCount(ApplicationClass.this) == 0) {
                     Log.d("App_Controller", "foreground = " + isForeground);
-                    isForeground = false;
+                    isForeground = true;
                 }
                 incrementActivityCount(ApplicationClass.this);
             }
@@ -251,6 +251,7 @@ public class ApplicationClass extends Application {
                 decrementActivityCount(ApplicationClass.this);
                 if (getActivityCount(ApplicationClass.this) == 0) {
                     Log.d("App_Controller", "background");
+                    isForeground = false;
                 }
             }
         });
@@ -266,7 +267,7 @@ public class ApplicationClass extends Application {
 
             @Override
             public void b(y7.g_2 error) {
-
+                Log.e("LoginVpn","error = "+error);
             }
         });
     }
