@@ -25,7 +25,7 @@ public class SelectInterestActivity extends BaseActivity {
      * Backward navigation finishes this screen.
      */
     private void openSelectGender() {
-        startActivity(new Intent(this, SelectGenderActivity.class));
+        startActivity(new Intent(this, SelectGenderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
@@ -37,20 +37,19 @@ public class SelectInterestActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When appOpenOnBack is 1, an app-open ad runs. Either callback then opens
         // SelectGenderActivity and finishes this screen.
         if (AdManager.appOpenOnBack == 1) {
             ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
-                    startActivity(new Intent(SelectInterestActivity.this, SelectGenderActivity.class));
+                    startActivity(new Intent(SelectInterestActivity.this, SelectGenderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
 
                 @Override
                 public void onAdFailed() {
-                    startActivity(new Intent(SelectInterestActivity.this, SelectGenderActivity.class));
+                    startActivity(new Intent(SelectInterestActivity.this, SelectGenderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
             });
