@@ -28,7 +28,7 @@ public class SelectLangActivity extends BaseActivity {
     }
 
     private void openSelectInterest() {
-        startActivity(new Intent(this, SelectInterestActivity.class));
+        startActivity(new Intent(this, SelectInterestActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
@@ -68,18 +68,17 @@ public class SelectLangActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (AdManager.appOpenOnBack == 1) {
             ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
-                    startActivity(new Intent(SelectLangActivity.this, SelectInterestActivity.class));
+                    startActivity(new Intent(SelectLangActivity.this, SelectInterestActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
 
                 @Override
                 public void onAdFailed() {
-                    startActivity(new Intent(SelectLangActivity.this, SelectInterestActivity.class));
+                    startActivity(new Intent(SelectLangActivity.this, SelectInterestActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
             });
