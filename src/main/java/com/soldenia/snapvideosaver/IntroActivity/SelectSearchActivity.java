@@ -29,7 +29,7 @@ public class SelectSearchActivity extends BaseActivity {
     }
 
     private void openSelectLang() {
-        startActivity(new Intent(this, SelectLangActivity.class));
+        startActivity(new Intent(this, SelectLangActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
@@ -62,20 +62,19 @@ public class SelectSearchActivity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (AdManager.appOpenOnBack == 1) {
             // Both ad callbacks open SelectLangActivity and finish this screen, so back navigation
             // does not wait on the ad loading.
             ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
-                    startActivity(new Intent(SelectSearchActivity.this, SelectLangActivity.class));
+                    startActivity(new Intent(SelectSearchActivity.this, SelectLangActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
 
                 @Override
                 public void onAdFailed() {
-                    startActivity(new Intent(SelectSearchActivity.this, SelectLangActivity.class));
+                    startActivity(new Intent(SelectSearchActivity.this, SelectLangActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
             });
@@ -95,10 +94,10 @@ public class SelectSearchActivity extends BaseActivity {
         prefs = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        // This condition tests nativeId together with secondaryNativeBannerId. When both are
+        // This condition tests nativeBannerId together with secondaryNativeBannerId. When both are
         // empty, a plain banner is shown only if at least one banner id is set. Otherwise the
         // banner slot stays empty.
-        if (AdManager.nativeId.equalsIgnoreCase("") && AdManager.secondaryNativeBannerId.equalsIgnoreCase("")) {
+        if (AdManager.nativeBannerId.equalsIgnoreCase("") && AdManager.secondaryNativeBannerId.equalsIgnoreCase("")) {
             if (!AdManager.bannerId.equalsIgnoreCase("") || !AdManager.secondaryBannerId.equalsIgnoreCase("")) {
                 AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerId, AdManager.secondaryBannerId);
             }
