@@ -50,6 +50,7 @@ public class SplashActivity extends ADS_SplashActivity {
 
     private AdController.Helper adHelper;
     private AdController adController = null;
+    private Dialog updateDialog;
 
     /**
      * Hands apkLink to whatever handles ACTION_VIEW, then closes both the dialog and the splash so
@@ -129,6 +130,7 @@ public class SplashActivity extends ADS_SplashActivity {
             }
         });
 
+        updateDialog = dialogUpdate;
         dialogUpdate.show();
     }
 
@@ -157,6 +159,9 @@ public class SplashActivity extends ADS_SplashActivity {
      * cannot return to it.
      */
     public void goToNextScreen() {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            updateDialog.dismiss();
+        }
         if (AdManager.vpnMode == 1) {
             Intent i = new Intent(SplashActivity.this, VPN_MainActivity.class);
             startActivity(i);

@@ -92,7 +92,8 @@ public class SplashStartTest {
 
         startSplash("{\"updateCheck\":1,\"latestVersion\":" + (version + 1) + "}");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        // The splash has gone on, which closes the dialog.
+        assertFalse(dialog.isShowing());
         assertEquals("Update " + app.getString(R.string.app_name), text(dialog, R.id.txtTitle));
         assertEquals("Update our new app now and enjoy", text(dialog, R.id.txtMsg));
         assertEquals("Update Now", text(dialog, R.id.txtUpdate));
