@@ -642,7 +642,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2, k_2 {
         LocalBroadcastManager.getInstance(this).registerReceiver(timerReceiver, new IntentFilter(Timer_Service.broadcastAction));
         Resources resources = getResources();
         // getIdentifier returns 0 when no drawable is named after the lower-cased country code.
-        flagImage.setImageResource(resources.getIdentifier("drawable/" + AppPrefs.getCountryCode().toLowerCase(), null, this.getPackageName()));
+        flagImage.setImageResource(resources.getIdentifier("drawable/" + AppPrefs.getCountryCode().toLowerCase(Locale.ROOT), null, this.getPackageName()));
         countryText.setText(AppPrefs.getCountryName());
 
         // connected is cleared first, so this restart runs only once per flag. If a session was
@@ -704,6 +704,9 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2, k_2 {
         // Paired with m9_2.s and m9_2.q in onStop.
         m9_2.a(this);
         m9_2.c(this);
+        if (AppUtils.finished) {
+            startRefreshLoop();
+        }
     }
 
 
@@ -717,6 +720,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2, k_2 {
 
         m9_2.s(this);
         m9_2.q(this);
+        mainHandler.removeCallbacks(updateRunnable);
         super.onStop();
     }
 
@@ -764,7 +768,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2, k_2 {
                     // Otherwise one comma-separated entry is picked at random, so "us,de" gives
                     // "us" or "de".
                     if (serverList.equals("")) {
-                        server = AppPrefs.getCountryCode().toLowerCase();
+                        server = AppPrefs.getCountryCode().toLowerCase(Locale.ROOT);
                         Log.e("myserver", "" + server);
                     } else {
                         String[] split = serverList.split(",");
