@@ -139,9 +139,9 @@ public class InstagramLoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the text after the first '=' of the first ';'-separated pair that contains the name,
-     * up to any next '='. For example, "a=1; sessionid=xyz" with "sessionid" gives "xyz". Returns
-     * null when the URL has no cookies or nothing matches.
+     * Returns the text after the first '=' of the first ';'-separated pair whose name equals the
+     * given name, up to any next '='. For example, "a=1; sessionid=xyz" with "sessionid" gives
+     * "xyz". Returns null when the URL has no cookies, nothing matches or the value is empty.
      */
     public String getCookieValue(String str, String str2) {
         String cookie = CookieManager.getInstance().getCookie(str);
@@ -149,8 +149,9 @@ public class InstagramLoginActivity extends AppCompatActivity {
             return null;
         }
         for (String str3 : cookie.split(";")) {
-            if (str3.contains(str2)) {
-                return str3.split("=")[1];
+            String[] pair = str3.trim().split("=", -1);
+            if (pair[0].equals(str2)) {
+                return pair.length > 1 && !pair[1].isEmpty() ? pair[1] : null;
             }
         }
         return null;
