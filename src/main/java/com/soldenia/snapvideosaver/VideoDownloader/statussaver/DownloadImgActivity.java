@@ -49,9 +49,8 @@ public class DownloadImgActivity extends BaseActivity {
         if (cleanLayout.getVisibility()==View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
         } else {
-            super.onBackPressed();
             // Mode 1 shows the app-open ad and any other value shows the interstitial. Each path
-            // finishes the activity from its callback, after super.onBackPressed() has run.
+            // finishes the activity from its callback.
             if (AdManager.backPressAdMode == 1) {
                 ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                     @Override
@@ -195,7 +194,7 @@ public class DownloadImgActivity extends BaseActivity {
         // A banner is requested when the primary id or its fallback is non-empty. Otherwise the
         // secondary pair is tried. If all four are empty, no banner is loaded.
         if (!(AdManager.bannerId.equalsIgnoreCase("") && AdManager.bannerFallbackId.equalsIgnoreCase(""))) {
-            AdManager.getInstance(DownloadImgActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerUnitId, AdManager.bannerFallbackId);
+            AdManager.getInstance(DownloadImgActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerId, AdManager.bannerFallbackId);
         } else if (!(AdManager.secondaryBannerId.equalsIgnoreCase("") && AdManager.secondaryBannerFallbackId.equalsIgnoreCase(""))) {
             AdManager.getInstance(DownloadImgActivity.this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
         }
