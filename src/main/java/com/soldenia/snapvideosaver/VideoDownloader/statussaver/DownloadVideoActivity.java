@@ -47,7 +47,6 @@ public class DownloadVideoActivity extends BaseActivity {
         if (cleanLayout.getVisibility()== View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
         } else {
-            super.onBackPressed();
             // Mode 1 uses the app-open ad and other values use the interstitial. Both finish the
             // activity from their callbacks.
             if (AdManager.backPressAdMode == 1) {
