@@ -63,7 +63,6 @@ public class ShowImageActivity extends BaseActivity {
         if (cleanLayout.getVisibility()==View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
         } else {
-            super.onBackPressed();
             // Mode 1 uses the app-open ad and any other value uses the interstitial. Either
             // callback finishes the activity.
             if (AdManager.backPressAdMode == 1) {
@@ -195,7 +194,7 @@ public class ShowImageActivity extends BaseActivity {
                     stream = new FileOutputStream(file2);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    stream = null;
+                    return;
                 }
 
                 // Quality 100 is the highest JPEG setting, so the saved file can be larger than
@@ -240,7 +239,7 @@ public class ShowImageActivity extends BaseActivity {
         // A banner is requested if the primary id or its fallback is set, otherwise the secondary
         // pair is tried. If all four are empty, no banner is loaded.
         if (!(AdManager.bannerId.equalsIgnoreCase("") && AdManager.bannerFallbackId.equalsIgnoreCase(""))) {
-            AdManager.getInstance(ShowImageActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerUnitId, AdManager.bannerFallbackId);
+            AdManager.getInstance(ShowImageActivity.this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerId, AdManager.bannerFallbackId);
         } else if (!(AdManager.secondaryBannerId.equalsIgnoreCase("") && AdManager.secondaryBannerFallbackId.equalsIgnoreCase(""))) {
             AdManager.getInstance(ShowImageActivity.this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.secondaryBannerId, AdManager.secondaryBannerFallbackId);
         }
