@@ -195,12 +195,32 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
         // 10 and 11 match WHATSAPP_REQUEST_CODE and WHATSAPP_BUSINESS_REQUEST_CODE, and -1 is
         // RESULT_OK. A cancelled picker leaves the stored preference unchanged, so the next
         // onCreate asks again.
+        if (i == 10 && i2 != -1) {
+            setupTabs();
+            if (isAppInstalled("com.whatsapp.w4b")) {
+                StorageManager storageManager = (StorageManager) getSystemService("storage");
+                String businessStatusPath = getBusinessStatusPath();
+                if (Build.VERSION.SDK_INT >= 29) {
+                    this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                    Uri initialUri = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
+                } else {
+                    this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
+                }
+                this.accessIntent.addFlags(2);
+                this.accessIntent.addFlags(1);
+                this.accessIntent.addFlags(128);
+                this.accessIntent.addFlags(64);
+                startActivityForResult(this.accessIntent, 11);
+            }
+            return;
+        }
         if (i == 10 && i2 == -1) {
             if (intent != null) {
                 // The preference stores the text "true" or "false". Readers compare with
                 // equalsIgnoreCase("false") and default to "false", so a missing key counts as not
                 // granted.
-                PreferenceHelper.putString(this, "Whatsapp status Permission", "true");
                 Uri data = intent.getData();
                 // The WhatsApp tree is kept under "uriTree_wh" and the Business tree under
                 // "uriTree_wa". Later launches rebuild the child listing from these strings
@@ -229,6 +249,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     // Only the read (1) and write (2) grant bits may be persisted, so the
                     // flags are masked with 3.
                     getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                    PreferenceHelper.putString(this, "Whatsapp status Permission", "true");
                     setupTabs();
                 } catch (Exception e) {
                     Log.e("Exception", e.toString());
@@ -263,8 +284,10 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
             }
             return;
         }
+        if (i == 11 && i2 != -1) {
+            setupTabs();
+        }
         if (i == 11 && i2 == -1 && intent != null) {
-            PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
             Uri data2 = intent.getData();
             PreferenceHelper.putString(this, "uriTree_wa", data2.toString());
             Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(data2, DocumentsContract.getTreeDocumentId(data2));
@@ -286,6 +309,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     } while (cursor.moveToNext());
                 }
                 getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
                 setupTabs();
             } catch (Exception e2) {
                 Log.e("Exception", e2.toString());
@@ -430,8 +454,8 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                                     }
                                 }
                             } while (cursor.moveToNext());
-                            setupTabs();
                         }
+                        setupTabs();
                     } catch (Exception e) {
                         Log.e("Exception", e.toString());
                     } catch (Throwable th) {
@@ -627,7 +651,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
             AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.bannerAdId, AdManager.bannerAdFallbackId);
             return;
         }
-        AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeBannerAdId, AdManager.nativeAdFallbackId);
+        AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeAdId, AdManager.nativeAdFallbackId);
     }
 
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.DocumentsContract;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.status.BusinessImagesFragment;
 import app.status.BusinessVideosFragment;
@@ -141,6 +143,28 @@ public class StorySaverActivityTest {
         StorySaverActivity again = open();
         assertNull(shadowOf(again).getNextStartedActivityForResult());
         assertEquals("b.jpg", names(BusinessImagesFragment.imageUris));
+    }
+
+    private static void cancel(StorySaverActivity screen, int requestCode) {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(requestCode, picker.requestCode);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
+    @Test
+    public void cancelledPickersStillBuildTheTabsAndACancelledWhatsAppPickerGoesOnToBusiness() {
+        StatusTestSupport.install("com.whatsapp.w4b");
+        StorySaverActivity businessOnly = open();
+        cancel(businessOnly, 11);
+        assertEquals(3, businessOnly.businessPager.getAdapter().getCount());
+
+        StatusTestSupport.install("com.whatsapp");
+        StorySaverActivity screen = open();
+        cancel(screen, 10);
+        assertEquals(3, screen.whatsAppPager.getAdapter().getCount());
+        cancel(screen, 11);
+        assertEquals("false", PreferenceHelper.getString(screen, "Whatsapp status Permission", "false"));
     }
 
     @Test
