@@ -50,14 +50,14 @@ public class Accessbility extends AppCompatActivity {
             accessLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }
 
-        // "webviewFontSize" holds ten times the slider value, so 0 means nothing has been saved
-        // yet. For example, progress 7 is stored as 70.
+        // "webviewFontSize" holds ten times the slider value; a missing key means nothing has been
+        // saved yet. For example, progress 7 is stored as 70.
         int integer = preferences.getInt("webviewFontSize", 0);
         int integer2 = preferences.getInt("progress", 0);
-        if (integer != 0) {
+        if (preferences.contains("webviewFontSize")) {
             fontSeekbar.setProgress(integer2);
-            // This is integer division: a stored 70 gives a text size of 7.
-            fontText.setTextSize((float) (integer / 10));
+            // This is integer division, doubled like the live preview: a stored 70 gives a text size of 14.
+            fontText.setTextSize((float) (integer / 10 * 2));
         } else {
             // First-run defaults: slider at 7, preview text at size 5.
             fontSeekbar.setProgress(7);
