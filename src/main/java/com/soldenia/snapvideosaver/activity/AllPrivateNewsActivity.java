@@ -40,18 +40,21 @@ public class AllPrivateNewsActivity extends AppCompatActivity {
      */
     private void loadNewsResults() throws IOException, ClassNotFoundException {
         FileInputStream fis=this.openFileInput("privateNewsResults");
-        ObjectInputStream ois=new ObjectInputStream(fis);
-        this.newsResults=(ArrayList<PrivateNewsResult>)ois.readObject();
-        // The adapter and layout manager are attached only when the list has entries. An empty
-        // list leaves the recycler blank.
-        if(this.newsResults.size()>0&&this.newsResults!=null){
-            this.newsAdapter=new NewsAdapter(this,this.newsResults);
-            this.newsRecycler.setLayoutManager(new LinearLayoutManager(this,1,false));
-            this.newsRecycler.setNestedScrollingEnabled(false);
-            this.newsRecycler.setAdapter(this.newsAdapter);
+        try {
+            ObjectInputStream ois=new ObjectInputStream(fis);
+            this.newsResults=(ArrayList<PrivateNewsResult>)ois.readObject();
+            // The adapter and layout manager are attached only when the list has entries. An empty
+            // list leaves the recycler blank.
+            if(this.newsResults.size()>0&&this.newsResults!=null){
+                this.newsAdapter=new NewsAdapter(this,this.newsResults);
+                this.newsRecycler.setLayoutManager(new LinearLayoutManager(this,1,false));
+                this.newsRecycler.setNestedScrollingEnabled(false);
+                this.newsRecycler.setAdapter(this.newsAdapter);
+            }
+            ois.close();
+        } finally {
+            fis.close();
         }
-        fis.close();
-        ois.close();
     }
 
     public void onBackPressed() {
