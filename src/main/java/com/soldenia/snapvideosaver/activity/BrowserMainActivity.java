@@ -241,11 +241,11 @@ public class BrowserMainActivity extends AppCompatActivity {
                             JSONObject reader = new JSONObject(response.toString());
                             JSONArray offerListArr = reader.getJSONArray("result");
                             int size = offerListArr.length();
-                            // The stored index is read through dialogPrefs. If it has reached the
+                            // The stored index is read through prefs. If it has reached the
                             // array length it is reset to 0, and no dialog is shown on that
                             // response. For example, with 2 offers and a stored index of 2, it
                             // becomes 0.
-                            offerIndex = dialogPrefs.getInt("dialogKey", 0);
+                            offerIndex = prefs.getInt("dialogKey", 0);
                             if (offerIndex >= size) {
                                 offerIndex = 0;
                                 prefsEditor = prefs.edit();
@@ -382,6 +382,7 @@ public class BrowserMainActivity extends AppCompatActivity {
 
             } while (tabCursor.moveToNext());
         }
+        tabCursor.close();
         return tabsList;
     }
 
@@ -930,8 +931,7 @@ public class BrowserMainActivity extends AppCompatActivity {
         indicator = (ImageView) findViewById(R.id.indecator);
 
         // From here on prefs points to the "MyPrefrance" file, replacing the default-preferences
-        // value set above; dialogPrefs stays on the default file, so reads through dialogPrefs and
-        // writes through prefs go to different files.
+        // value set above; dialogPrefs stays on the default file.
         prefs = getSharedPreferences("MyPrefrance", 0);
         getSupportActionBar().hide();
         actionBar = getSupportActionBar();
@@ -1248,7 +1248,8 @@ public class BrowserMainActivity extends AppCompatActivity {
         menuButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // loadTabs appends to tabsList here without a clear first.
+                // tabsList is cleared first, since loadTabs appends to it.
+                tabsList.clear();
                 loadTabs();
                 // The indicator follows the pager page: page 0 is the first menu fragment and any
                 // other page is the second.
