@@ -69,6 +69,7 @@ public class DownloadInfo extends AppCompatActivity {
                 downloadList.add(new DownloadDataModel(this.cursor.getInt(this.cursor.getColumnIndex("id")), this.cursor.getString(this.cursor.getColumnIndex("FILE")), this.cursor.getString(this.cursor.getColumnIndex("URL")), this.cursor.getInt(this.cursor.getColumnIndex("PROGRESSSIZE")), this.cursor.getInt(this.cursor.getColumnIndex("TOTALSIZE")), this.cursor.getInt(this.cursor.getColumnIndex("DOWNLOADINGSIZE"))));
             } while (this.cursor.moveToNext());
         }
+        this.cursor.close();
     }
 
     public void onBackPressed() {
