@@ -74,6 +74,7 @@ public class HistoryActivity extends BaseActivity {
                 bookmarkList.add(new BookMarkModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         // Reverses read order so the last row comes first, e.g. rows read as A, B, C are returned
         // as C, B, A.
         Collections.reverse(bookmarkList);
@@ -105,6 +106,7 @@ public class HistoryActivity extends BaseActivity {
                 historyList.add(new HistoryModel(cursor.getString(cursor.getColumnIndex("TITLE")),cursor.getString(cursor.getColumnIndex("URL")),cursor.getInt(cursor.getColumnIndex("id"))));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Collections.reverse(historyList);
         return historyList;
     }
