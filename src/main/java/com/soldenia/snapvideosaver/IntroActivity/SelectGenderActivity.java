@@ -31,7 +31,7 @@ public class SelectGenderActivity extends BaseActivity {
      * Backward navigation finishes this screen so the flow does not pile up copies.
      */
     private void openPrivacyPolicy() {
-        startActivity(new Intent(this, PrivacyPolicy.class));
+        startActivity(new Intent(this, PrivacyPolicy.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
@@ -64,13 +64,13 @@ public class SelectGenderActivity extends BaseActivity {
             ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                 @Override
                 public void onAdDismissed() {
-                    startActivity(new Intent(SelectGenderActivity.this, PrivacyPolicy.class));
+                    startActivity(new Intent(SelectGenderActivity.this, PrivacyPolicy.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
 
                 @Override
                 public void onAdFailed() {
-                    startActivity(new Intent(SelectGenderActivity.this, PrivacyPolicy.class));
+                    startActivity(new Intent(SelectGenderActivity.this, PrivacyPolicy.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                 }
             });

@@ -63,7 +63,7 @@ public class StartActivity extends AppCompatActivity {
      * Finishes this screen, unlike openBrowser.
      */
     private void openSelectSearch() {
-        Intent intent = new Intent(this, SelectSearchActivity.class);
+        Intent intent = new Intent(this, SelectSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
@@ -154,13 +154,13 @@ public class StartActivity extends AppCompatActivity {
                 ApplicationClass.appOpenManager.loadAdWithCallback(new AppOpenManager.OpenAdCallback() {
                     @Override
                     public void onAdDismissed() {
-                        startActivity(new Intent(StartActivity.this, SelectSearchActivity.class));
+                        startActivity(new Intent(StartActivity.this, SelectSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();
                     }
 
                     @Override
                     public void onAdFailed() {
-                        startActivity(new Intent(StartActivity.this, SelectSearchActivity.class));
+                        startActivity(new Intent(StartActivity.this, SelectSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();
                     }
                 });
