@@ -78,42 +78,44 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
      * Copies the content at uri into file in 1000-byte chunks. Afterwards file goes to the front
      * of DownloadsFragment.downloadedFiles. On first use the shared adapter is created and
      * attached to DownloadsFragment.recyclerView if that is set. Later calls pass the
-     * list to the existing adapter.
+     * list to the existing adapter. A failed copy lists nothing and returns false.
      */
     public boolean copyFile(Context context, Uri uri, File file) {
 
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             File root = file;
             if (root == null) {
                 Log.d("LOTTIE", "Failed to get root");
             }
-            OutputStream outputStream = new FileOutputStream(file);
-            Log.e("LOTTIE", "Output Stream Opened successfully");
-            byte[] buffer = new byte[1000];
-            while (true) {
-                int bytesRead = inputStream.read(buffer, 0, buffer.length);
-                if (bytesRead < 0) {
-                    break;
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                Log.e("LOTTIE", "Output Stream Opened successfully");
+                byte[] buffer = new byte[1000];
+                while (true) {
+                    int bytesRead = inputStream.read(buffer, 0, buffer.length);
+                    if (bytesRead < 0) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, bytesRead);
                 }
-                outputStream.write(buffer, 0, bytesRead);
             }
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-        } finally {
-            // The file is always added to the saved list, whether the copy succeeded or not
-            if (DownloadsFragment.downloadedFiles.size() == 0 || DownloadsFragment.downloadedFiles == null)
-                DownloadsFragment.downloadedFiles = new ArrayList<>();
+            // A partial copy would read as already saved on the next tap.
+            file.delete();
+            return false;
+        }
+        // The file is added to the saved list only after the copy succeeded
+        if (DownloadsFragment.downloadedFiles.size() == 0 || DownloadsFragment.downloadedFiles == null)
+            DownloadsFragment.downloadedFiles = new ArrayList<>();
 
-            DownloadsFragment.downloadedFiles.add(0, file);
-            if (DownloadsFragment.adapter == null) {
+        DownloadsFragment.downloadedFiles.add(0, file);
+        if (DownloadsFragment.adapter == null) {
 
-                DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles, activity);
-                if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
-            } else {
+            DownloadsFragment.adapter = new DownloadsFragment.DownloadAdapter(DownloadsFragment.downloadedFiles, activity);
+            if (DownloadsFragment.recyclerView != null) DownloadsFragment.recyclerView.setAdapter(DownloadsFragment.adapter);
+        } else {
 
-                DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
-            }
+            DownloadsFragment.adapter.setFiles(DownloadsFragment.downloadedFiles);
         }
         return true;
     }
@@ -164,7 +166,10 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
                         videoShare.putExtra(Intent.EXTRA_STREAM, uri);
                         videoShare.setType("image/jpeg");
                         videoShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        activity.startActivity(videoShare);
+                        try {
+                            activity.startActivity(videoShare);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                 }
 
@@ -189,11 +194,13 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
                         if (!ApplicationClass.storageDir.exists()) {
                             ApplicationClass.storageDir.mkdirs();
                         }
-                        copyFile(activity, uri, new File(ApplicationClass.storageDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()));
+                        if (!copyFile(activity, uri, f)) {
+                            return;
+                        }
                         Toast.makeText(activity, "Image Saved !", Toast.LENGTH_SHORT).show();
 
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        mediaScanIntent.setData(uri);
+                        mediaScanIntent.setData(Uri.fromFile(f));
                         activity.sendBroadcast(mediaScanIntent);
                     }
                 }
