@@ -93,9 +93,9 @@ public class Accessbility extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action-bar up button. Every other item is consumed
+        // Only the action-bar up button navigates back. Every other item is consumed
         // and does nothing.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return true;
         }
         onBackPressed();

@@ -90,8 +90,8 @@ public class AllPrivateNewsActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. Only the up button navigates back.
-        if (menuItem.getItemId() != 16908332) {
+        // Only the up button navigates back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return true;
         }
         onBackPressed();
