@@ -81,16 +81,16 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The yes and no buttons share this listener, so the button code picks the
-                        // branch: -2 is DialogInterface.BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
-                        if (i == -2) {
+                        // branch.
+                        if (i == DialogInterface.BUTTON_NEGATIVE) {
                             dialogInterface.dismiss();
                             return;
                         }
-                        if (i == -1) {
+                        if (i == DialogInterface.BUTTON_POSITIVE) {
                             try {
                                 File songFile = new File(songInfo.getSongUrl());
                                 if (!songFile.delete() && songFile.exists()) {
-                                    Toast.makeText(context, "Error deleting", 0).show();
+                                    Toast.makeText(context, "Error deleting", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 // The position was captured when this row was bound, so
@@ -98,10 +98,9 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
                                 // its new index.
                                 songs.remove(position);
                                 notifyDataSetChanged();
-                                // A duration of 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(context, context.getString(R.string.delete), 0).show();
+                                Toast.makeText(context, context.getString(R.string.delete), Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
-                                Toast.makeText(context, "Error deleting", 0).show();
+                                Toast.makeText(context, "Error deleting", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

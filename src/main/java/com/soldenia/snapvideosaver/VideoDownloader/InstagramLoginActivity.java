@@ -64,8 +64,7 @@ public class InstagramLoginActivity extends AppCompatActivity {
                 webView.destroy();
                 Intent intent = new Intent();
                 intent.putExtra("result", "result");
-                // -1 is Activity.RESULT_OK.
-                InstagramLoginActivity.this.setResult(-1, intent);
+                InstagramLoginActivity.this.setResult(RESULT_OK, intent);
                 InstagramLoginActivity.this.finish();
             } catch (Exception e) {
                 e.printStackTrace();
