@@ -141,13 +141,12 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
             public void onClick(View view) {
                 // Only an existing regular file is opened. Otherwise a message is shown.
                 if (file.isFile()) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                    // URI.
-                    intent.setFlags(1);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    // The read grant lets the chosen app read the URI.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (Build.VERSION.SDK_INT >= 24) {
                         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath));
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(uriForFile, mimeTypeFromExtension);
                     } else {
                         intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);

@@ -682,7 +682,7 @@ public class HomeBrowserFragment extends Fragment {
 
     public void onPageUpdate(String title, String url) {
         if (url != null && !url.equals("") && (url.startsWith("https://play") || url.startsWith("market"))) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             try {
                 startActivity(intent);
@@ -747,8 +747,8 @@ public class HomeBrowserFragment extends Fragment {
     }
 
     public void openImageChooser() {
-        Intent i2 = new Intent("android.intent.action.GET_CONTENT");
-        i2.addCategory("android.intent.category.OPENABLE");
+        Intent i2 = new Intent(Intent.ACTION_GET_CONTENT);
+        i2.addCategory(Intent.CATEGORY_OPENABLE);
         i2.setType("image/*");
         startActivityForResult(Intent.createChooser(i2, "Image Chooser"), FILE_CHOOSER_REQUEST_CODE);
     }
@@ -918,11 +918,11 @@ public class HomeBrowserFragment extends Fragment {
         Uri imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file2);
         Intent share = new Intent();
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.setAction("android.intent.action.SEND");
+        share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra("android.intent.extra.SUBJECT", "");
-        share.putExtra("android.intent.extra.TEXT", "");
-        share.putExtra("android.intent.extra.STREAM", imageUri);
+        share.putExtra(Intent.EXTRA_SUBJECT, "");
+        share.putExtra(Intent.EXTRA_TEXT, "");
+        share.putExtra(Intent.EXTRA_STREAM, imageUri);
         try {
             startActivity(Intent.createChooser(share, "Share Screenshot"));
         } catch (ActivityNotFoundException e2) {
@@ -1014,7 +1014,7 @@ public class HomeBrowserFragment extends Fragment {
         Intent shortcutIntent = new Intent(getActivity(), BrowserMainActivity.class);
         shortcutIntent.putExtra("page_link", pageLink);
         shortcutIntent.putExtra("page_title", pageTitle);
-        shortcutIntent.setAction("android.intent.action.MAIN");
+        shortcutIntent.setAction(Intent.ACTION_MAIN);
         Intent shortcutIntent2 = new Intent();
         shortcutIntent2.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
         shortcutIntent2.putExtra("android.intent.extra.shortcut.NAME", pageTitle);
@@ -2510,10 +2510,10 @@ public class HomeBrowserFragment extends Fragment {
                             @Override
                             public void onClick(View view1) {
                                 String shareString = HomeBrowserFragment.this.hitTestResult.getExtra();
-                                Intent intent = new Intent("android.intent.action.SEND");
+                                Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra("android.intent.extra.SUBJECT", "Web Browser");
-                                intent.putExtra("android.intent.extra.TEXT", shareString);
+                                intent.putExtra(Intent.EXTRA_SUBJECT, "Web Browser");
+                                intent.putExtra(Intent.EXTRA_TEXT, shareString);
                                 HomeBrowserFragment.this.startActivity(Intent.createChooser(intent, "Share via"));
                                 dialog.dismiss();
                             }
@@ -2564,10 +2564,10 @@ public class HomeBrowserFragment extends Fragment {
                         ((TextView) mView2.findViewById(R.id.share_link)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent intent = new Intent("android.intent.action.SEND");
+                                Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra("android.intent.extra.SUBJECT", "Share Link");
-                                intent.putExtra("android.intent.extra.TEXT", HomeBrowserFragment.this.hitTestResult.getExtra());
+                                intent.putExtra(Intent.EXTRA_SUBJECT, "Share Link");
+                                intent.putExtra(Intent.EXTRA_TEXT, HomeBrowserFragment.this.hitTestResult.getExtra());
                                 HomeBrowserFragment.this.startActivity(Intent.createChooser(intent, "Share via"));
                                 dialog.dismiss();
                             }
@@ -3281,7 +3281,7 @@ public class HomeBrowserFragment extends Fragment {
                 HomeBrowserFragment.this.titleTextView.setText(HomeBrowserFragment.this.pendingTitle);
             }
             if (url != null && !url.equals("") && (url.startsWith("https://play") || url.startsWith("market"))) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 try {
                     HomeBrowserFragment.this.startActivity(intent);

@@ -281,7 +281,7 @@ public class BrowserMainActivity extends AppCompatActivity {
                                             // category. The component and selector are cleared, so
                                             // only the action, category and URI decide which app
                                             // handles it.
-                                            Intent offerIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                                            Intent offerIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                                             offerIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                                             offerIntent.setComponent(null);
                                             offerIntent.setSelector(null);

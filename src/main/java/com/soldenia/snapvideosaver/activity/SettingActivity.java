@@ -158,9 +158,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     return;
                 }
                 try {
-                    Intent defaultBrowser = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                    // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                    defaultBrowser.addFlags(524288);
+                    Intent defaultBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    defaultBrowser.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     startActivity(defaultBrowser);
                 } catch (ActivityNotFoundException e) {
                     ToastUtils.showInfo(getApplicationContext(), "No application can handle this request. Please install a browser", 1, true).show();

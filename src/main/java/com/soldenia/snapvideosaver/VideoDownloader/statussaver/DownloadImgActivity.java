@@ -103,12 +103,12 @@ public class DownloadImgActivity extends BaseActivity {
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -119,12 +119,12 @@ public class DownloadImgActivity extends BaseActivity {
                     wabussButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -135,12 +135,12 @@ public class DownloadImgActivity extends BaseActivity {
                 }else {
                     if (isWhatsApp) {
                         Uri imageUri = Uri.parse(imagePath);
-                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         sendIntent.setPackage("com.whatsapp");
-                        sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         sendIntent.setType("image/jpeg");
-                        sendIntent.addFlags(1);
+                        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             startActivity(sendIntent);
                         } catch (ActivityNotFoundException unused) {
@@ -148,12 +148,12 @@ public class DownloadImgActivity extends BaseActivity {
                     } else {
                         if (isBusiness){
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(sendIntent);
                         }
                     }

@@ -101,12 +101,12 @@ public class DownloadVideoActivity extends BaseActivity {
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(videoPath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("video/mp4");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -117,12 +117,12 @@ public class DownloadVideoActivity extends BaseActivity {
                     wabussButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(videoPath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("video/mp4");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -133,12 +133,12 @@ public class DownloadVideoActivity extends BaseActivity {
                 }else {
                     if (isWhatsApp) {
                         Uri imageUri = Uri.parse(videoPath);
-                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         sendIntent.setPackage("com.whatsapp");
-                        sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         sendIntent.setType("video/mp4");
-                        sendIntent.addFlags(1);
+                        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             startActivity(sendIntent);
                         } catch (ActivityNotFoundException unused) {
@@ -146,12 +146,12 @@ public class DownloadVideoActivity extends BaseActivity {
                     } else {
                         if (isBusiness){
                             Uri imageUri = Uri.parse(videoPath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("video/mp4");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(sendIntent);
                         }
                     }

@@ -114,12 +114,12 @@ public class ShowImageActivity extends BaseActivity {
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -130,12 +130,12 @@ public class ShowImageActivity extends BaseActivity {
                     wabussButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(sendIntent);
 
@@ -146,12 +146,12 @@ public class ShowImageActivity extends BaseActivity {
                 }else {
                     if (isWhatsApp) {
                         Uri imageUri = Uri.parse(imagePath);
-                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         sendIntent.setPackage("com.whatsapp");
-                        sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         sendIntent.setType("image/jpeg");
-                        sendIntent.addFlags(1);
+                        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             startActivity(sendIntent);
                         } catch (ActivityNotFoundException unused) {
@@ -159,12 +159,12 @@ public class ShowImageActivity extends BaseActivity {
                     } else {
                         if (isBusiness){
                             Uri imageUri = Uri.parse(imagePath);
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp.w4b");
-                            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                             sendIntent.setType("image/jpeg");
-                            sendIntent.addFlags(1);
+                            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(sendIntent);
                         }
                     }

@@ -202,16 +202,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                 String businessStatusPath = getBusinessStatusPath();
                 if (Build.VERSION.SDK_INT >= 29) {
                     this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                    Uri initialUri = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
+                    Uri initialUri = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                    this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
                 } else {
-                    this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
+                    this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                    this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
                 }
-                this.accessIntent.addFlags(2);
-                this.accessIntent.addFlags(1);
-                this.accessIntent.addFlags(128);
-                this.accessIntent.addFlags(64);
+                this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 startActivityForResult(this.accessIntent, 11);
             }
             return;
@@ -263,21 +263,21 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                         String businessStatusPath = getBusinessStatusPath();
                         if (Build.VERSION.SDK_INT >= 29) {
                             this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                            Uri initialUri = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                            Uri initialUri = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
                             // Make the picker open at the status folder.
                             // createOpenDocumentTreeIntent puts a root URI in INITIAL_URI, and the
                             // picker wants a document URI. For example, ".../root/primary" becomes
                             // ".../document/primary%3AWhatsApp%20Business%2FMedia%2F.Statuses",
                             // where %3A is the ":" between volume and path.
-                            this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
+                            this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
                         } else {
-                            this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                            this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
+                            this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                            this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
                         }
-                        this.accessIntent.addFlags(2);
-                        this.accessIntent.addFlags(1);
-                        this.accessIntent.addFlags(128);
-                        this.accessIntent.addFlags(64);
+                        this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                        this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                         startActivityForResult(this.accessIntent, 11);
                     }
                 }
@@ -418,19 +418,19 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     String whatsAppStatusPath = getWhatsAppStatusPath();
                     if (Build.VERSION.SDK_INT >= 29) {
                         this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                        Uri initialUri = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                        this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + whatsAppStatusPath));
+                        Uri initialUri = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                        this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + whatsAppStatusPath));
                     } else {
-                        this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                        this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppStatusPath));
+                        this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                        this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppStatusPath));
                     }
-                    // The picker grants read (1) and write (2). Persistable (64) lets
-                    // takePersistableUriPermission keep the grant, and prefix (128) covers every
+                    // The picker grants read and write. Persistable lets
+                    // takePersistableUriPermission keep the grant, and prefix covers every
                     // document under the tree.
-                    this.accessIntent.addFlags(2);
-                    this.accessIntent.addFlags(1);
-                    this.accessIntent.addFlags(128);
-                    this.accessIntent.addFlags(64);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     // Only the WhatsApp prompt is started here. The Business prompt is chained
                     // from onActivityResult after request 10 returns.
                     startActivityForResult(this.accessIntent, 10);
@@ -468,16 +468,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                                 String businessStatusPath = getBusinessStatusPath();
                                 if (Build.VERSION.SDK_INT >= 29) {
                                     this.accessIntent = storageManager2.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                                    Uri initialUri1 = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri1.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
+                                    Uri initialUri1 = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                                    this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri1.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath));
                                 } else {
-                                    this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                                    this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
+                                    this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                                    this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath));
                                 }
-                                this.accessIntent.addFlags(2);
-                                this.accessIntent.addFlags(1);
-                                this.accessIntent.addFlags(128);
-                                this.accessIntent.addFlags(64);
+                                this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                                this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                                 startActivityForResult(this.accessIntent, 11);
                             } else {
                                 PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
@@ -531,16 +531,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                             String businessStatusPath2 = getBusinessStatusPath();
                             if (Build.VERSION.SDK_INT >= 29) {
                                 this.accessIntent = storageManager3.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                                Uri initialUri2 = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                                this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri2.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath2));
+                                Uri initialUri2 = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                                this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri2.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath2));
                             } else {
-                                this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                                this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath2));
+                                this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                                this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath2));
                             }
-                            this.accessIntent.addFlags(2);
-                            this.accessIntent.addFlags(1);
-                            this.accessIntent.addFlags(128);
-                            this.accessIntent.addFlags(64);
+                            this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                            this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             startActivityForResult(this.accessIntent, 11);
                         } else {
                             PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
@@ -587,16 +587,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     String businessStatusPath3 = getBusinessStatusPath();
                     if (Build.VERSION.SDK_INT >= 29) {
                         this.accessIntent = storageManager4.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                        Uri initialUri3 = (Uri) this.accessIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                        this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri3.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath3));
+                        Uri initialUri3 = (Uri) this.accessIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+                        this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri3.toString().replace("/root/", "/document/") + "%3A" + businessStatusPath3));
                     } else {
-                        this.accessIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                        this.accessIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath3));
+                        this.accessIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                        this.accessIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + businessStatusPath3));
                     }
-                    this.accessIntent.addFlags(2);
-                    this.accessIntent.addFlags(1);
-                    this.accessIntent.addFlags(128);
-                    this.accessIntent.addFlags(64);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                    this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     startActivityForResult(this.accessIntent, 11);
                     return;
                 }
