@@ -11,6 +11,7 @@ import app.status.WhatsAppImagesFragment;
 import status.WhatsAppTabsAdapter;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -189,16 +190,15 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
 
     @SuppressLint("WrongConstant")
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Cursor cursor = null;
-        super.onActivityResult(i, i2, intent);
-        // 10 and 11 match WHATSAPP_REQUEST_CODE and WHATSAPP_BUSINESS_REQUEST_CODE, and -1 is
-        // RESULT_OK. A cancelled picker leaves the stored preference unchanged, so the next
-        // onCreate asks again.
-        if (i == 10 && i2 != -1) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A cancelled picker leaves the stored preference unchanged, so the next onCreate asks
+        // again.
+        if (requestCode == WHATSAPP_REQUEST_CODE && resultCode != RESULT_OK) {
             setupTabs();
             if (isAppInstalled("com.whatsapp.w4b")) {
-                StorageManager storageManager = (StorageManager) getSystemService("storage");
+                StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                 String businessStatusPath = getBusinessStatusPath();
                 if (Build.VERSION.SDK_INT >= 29) {
                     this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -212,11 +212,11 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                 this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                startActivityForResult(this.accessIntent, 11);
+                startActivityForResult(this.accessIntent, WHATSAPP_BUSINESS_REQUEST_CODE);
             }
             return;
         }
-        if (i == 10 && i2 == -1) {
+        if (requestCode == WHATSAPP_REQUEST_CODE && resultCode == RESULT_OK) {
             if (intent != null) {
                 // The preference stores the text "true" or "false". Readers compare with
                 // equalsIgnoreCase("false") and default to "false", so a missing key counts as not
@@ -246,9 +246,9 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                             }
                         } while (cursor.moveToNext());
                     }
-                    // Only the read (1) and write (2) grant bits may be persisted, so the
-                    // flags are masked with 3.
-                    getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                    // Only the read and write grant bits may be persisted, so the flags are
+                    // masked to those two.
+                    getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                     PreferenceHelper.putString(this, "Whatsapp status Permission", "true");
                     setupTabs();
                 } catch (Exception e) {
@@ -259,7 +259,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     }
                     // Once WhatsApp access is handled, also ask for the WhatsApp Business status folder
                     if (isAppInstalled("com.whatsapp.w4b")) {
-                        StorageManager storageManager = (StorageManager) getSystemService("storage");
+                        StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                         String businessStatusPath = getBusinessStatusPath();
                         if (Build.VERSION.SDK_INT >= 29) {
                             this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -278,16 +278,16 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                         this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                         this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                        startActivityForResult(this.accessIntent, 11);
+                        startActivityForResult(this.accessIntent, WHATSAPP_BUSINESS_REQUEST_CODE);
                     }
                 }
             }
             return;
         }
-        if (i == 11 && i2 != -1) {
+        if (requestCode == WHATSAPP_BUSINESS_REQUEST_CODE && resultCode != RESULT_OK) {
             setupTabs();
         }
-        if (i == 11 && i2 == -1 && intent != null) {
+        if (requestCode == WHATSAPP_BUSINESS_REQUEST_CODE && resultCode == RESULT_OK && intent != null) {
             Uri data2 = intent.getData();
             PreferenceHelper.putString(this, "uriTree_wa", data2.toString());
             Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(data2, DocumentsContract.getTreeDocumentId(data2));
@@ -308,7 +308,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                         }
                     } while (cursor.moveToNext());
                 }
-                getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                 PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
                 setupTabs();
             } catch (Exception e2) {
@@ -414,7 +414,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
         if (Build.VERSION.SDK_INT >= 29) {
             if (isAppInstalled("com.whatsapp")) {
                 if (PreferenceHelper.getString(this, "Whatsapp status Permission", "false").equalsIgnoreCase("false")) {
-                    StorageManager storageManager = (StorageManager) getSystemService("storage");
+                    StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                     String whatsAppStatusPath = getWhatsAppStatusPath();
                     if (Build.VERSION.SDK_INT >= 29) {
                         this.accessIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -433,7 +433,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     // Only the WhatsApp prompt is started here. The Business prompt is chained
                     // from onActivityResult after request 10 returns.
-                    startActivityForResult(this.accessIntent, 10);
+                    startActivityForResult(this.accessIntent, WHATSAPP_REQUEST_CODE);
                 } else {
                     Uri parse = Uri.parse(PreferenceHelper.getString(this, "uriTree_wh", ""));
                     Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse));
@@ -464,7 +464,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                         }
                         if (isAppInstalled("com.whatsapp.w4b")) {
                             if (PreferenceHelper.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
-                                StorageManager storageManager2 = (StorageManager) getSystemService("storage");
+                                StorageManager storageManager2 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                                 String businessStatusPath = getBusinessStatusPath();
                                 if (Build.VERSION.SDK_INT >= 29) {
                                     this.accessIntent = storageManager2.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -478,7 +478,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                                 this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                                 this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                                startActivityForResult(this.accessIntent, 11);
+                                startActivityForResult(this.accessIntent, WHATSAPP_BUSINESS_REQUEST_CODE);
                             } else {
                                 PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
                                 Uri parse2 = Uri.parse(PreferenceHelper.getString(this, "uriTree_wa", ""));
@@ -527,7 +527,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     // absent, only the tabs are built.
                     if (isAppInstalled("com.whatsapp.w4b")) {
                         if (PreferenceHelper.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
-                            StorageManager storageManager3 = (StorageManager) getSystemService("storage");
+                            StorageManager storageManager3 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                             String businessStatusPath2 = getBusinessStatusPath();
                             if (Build.VERSION.SDK_INT >= 29) {
                                 this.accessIntent = storageManager3.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -541,7 +541,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                             this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                             this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                            startActivityForResult(this.accessIntent, 11);
+                            startActivityForResult(this.accessIntent, WHATSAPP_BUSINESS_REQUEST_CODE);
                         } else {
                             PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
                             Uri parse3 = Uri.parse(PreferenceHelper.getString(this, "uriTree_wa", ""));
@@ -583,7 +583,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                 }
             } else if (isAppInstalled("com.whatsapp.w4b")) {
                 if (PreferenceHelper.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
-                    StorageManager storageManager4 = (StorageManager) getSystemService("storage");
+                    StorageManager storageManager4 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                     String businessStatusPath3 = getBusinessStatusPath();
                     if (Build.VERSION.SDK_INT >= 29) {
                         this.accessIntent = storageManager4.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
@@ -597,7 +597,7 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
                     this.accessIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.accessIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                     this.accessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                    startActivityForResult(this.accessIntent, 11);
+                    startActivityForResult(this.accessIntent, WHATSAPP_BUSINESS_REQUEST_CODE);
                     return;
                 }
                 PreferenceHelper.putString(this, "Whatsapp Business status Permission", "true");
