@@ -34,20 +34,20 @@ public class InstagramLoginActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onLoadResource(WebView webView, String str) {
-            super.onLoadResource(webView, str);
+        public void onLoadResource(WebView webView, String url) {
+            super.onLoadResource(webView, url);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             // Keeps the full cookie string for the finished URL; it is saved whole under
             // KEY_COOKIES next to the separate values.
-            InstagramLoginActivity.this.cookies = CookieManager.getInstance().getCookie(str);
+            InstagramLoginActivity.this.cookies = CookieManager.getInstance().getCookie(url);
             try {
-                String cookieValue = InstagramLoginActivity.this.getCookieValue(str, "sessionid");
-                String cookieValue2 = InstagramLoginActivity.this.getCookieValue(str, "csrftoken");
-                String cookieValue3 = InstagramLoginActivity.this.getCookieValue(str, "ds_user_id");
+                String cookieValue = InstagramLoginActivity.this.getCookieValue(url, "sessionid");
+                String cookieValue2 = InstagramLoginActivity.this.getCookieValue(url, "csrftoken");
+                String cookieValue3 = InstagramLoginActivity.this.getCookieValue(url, "ds_user_id");
                 // Login is complete once all session cookies are present.
                 if (cookieValue == null || cookieValue2 == null || cookieValue3 == null) {
                     return;
@@ -72,8 +72,8 @@ public class InstagramLoginActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            super.onReceivedError(webView, i, str, str2);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
 
         @Override
@@ -82,10 +82,10 @@ public class InstagramLoginActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Every navigation through this overload is loaded in this same WebView instead of
             // being handed to another app.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
 
@@ -115,9 +115,9 @@ public class InstagramLoginActivity extends AppCompatActivity {
         this.binding.webView.loadUrl("https://www.instagram.com/accounts/login/");
         this.binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 // The refresh spinner stays visible until progress reaches 100.
-                InstagramLoginActivity.this.binding.swipeRefreshLayout.setRefreshing(i != 100);
+                InstagramLoginActivity.this.binding.swipeRefreshLayout.setRefreshing(newProgress != 100);
             }
         });
     }
@@ -142,14 +142,14 @@ public class InstagramLoginActivity extends AppCompatActivity {
      * given name, up to any next '='. For example, "a=1; sessionid=xyz" with "sessionid" gives
      * "xyz". Returns null when the URL has no cookies, nothing matches or the value is empty.
      */
-    public String getCookieValue(String str, String str2) {
-        String cookie = CookieManager.getInstance().getCookie(str);
+    public String getCookieValue(String url, String name) {
+        String cookie = CookieManager.getInstance().getCookie(url);
         if (cookie == null || cookie.isEmpty()) {
             return null;
         }
-        for (String str3 : cookie.split(";")) {
-            String[] pair = str3.trim().split("=", -1);
-            if (pair[0].equals(str2)) {
+        for (String cookiePair : cookie.split(";")) {
+            String[] pair = cookiePair.trim().split("=", -1);
+            if (pair[0].equals(name)) {
                 return pair.length > 1 && !pair[1].isEmpty() ? pair[1] : null;
             }
         }
