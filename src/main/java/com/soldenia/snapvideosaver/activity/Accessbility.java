@@ -52,12 +52,12 @@ public class Accessbility extends AppCompatActivity {
 
         // "webviewFontSize" holds ten times the slider value; a missing key means nothing has been
         // saved yet. For example, progress 7 is stored as 70.
-        int integer = preferences.getInt("webviewFontSize", 0);
-        int integer2 = preferences.getInt("progress", 0);
+        int storedFontSize = preferences.getInt("webviewFontSize", 0);
+        int storedProgress = preferences.getInt("progress", 0);
         if (preferences.contains("webviewFontSize")) {
-            fontSeekbar.setProgress(integer2);
+            fontSeekbar.setProgress(storedProgress);
             // This is integer division, doubled like the live preview: a stored 70 gives a text size of 14.
-            fontText.setTextSize((float) (integer / 10 * 2));
+            fontText.setTextSize((float) (storedFontSize / 10 * 2));
         } else {
             // First-run defaults: slider at 7, preview text at size 5.
             fontSeekbar.setProgress(7);
@@ -67,13 +67,13 @@ public class Accessbility extends AppCompatActivity {
             public int fontSize;
             public int progress;
 
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
                 // The field is static, so the flag outlives this activity instance.
                 fontChanged = true;
-                progress = i;
-                fontSize = i;
+                progress = value;
+                fontSize = value;
                 // The preview uses twice the slider value, so progress 8 shows text at size 16.
-                fontText.setTextSize((float) (i * 2));
+                fontText.setTextSize((float) (value * 2));
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
