@@ -59,7 +59,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         this.downloadList = downloadList;
         this.context = context;
         this.dbHelper = new DownloadDatabase(context);
-        this.prefs = context.getSharedPreferences("MyPrefrance", 0);
+        this.prefs = context.getSharedPreferences("MyPrefrance", Context.MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         this.activeTasks = AnalyticsHelper.getInstance().getDownloadTasks();
     }

@@ -45,7 +45,7 @@ public class FileManagerAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call, and the recycled view is ignored.
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.file_manager_adpater, null);
+        View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.file_manager_adpater, null);
         ((TextView) inflate.findViewById(R.id.fileName)).setText(this.names[i]);
         ((ImageView) inflate.findViewById(R.id.fileImg)).setImageResource(this.icons[i]);
         return inflate;

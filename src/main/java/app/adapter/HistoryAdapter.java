@@ -57,7 +57,7 @@ public class HistoryAdapter extends BaseAdapter {
         // A new DownloadDatabase is created on every getView call and replaces the one held in
         // dbHelper.
         dbHelper = new DownloadDatabase(context);
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_history_list, null);
+        View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_history_list, null);
         final TextView title = (TextView) inflate.findViewById(R.id.textTitle);
         title.setText(historyList.get(i).getTitle());
 

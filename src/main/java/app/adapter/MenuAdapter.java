@@ -45,7 +45,7 @@ public class MenuAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_menu_gridview, null);
+        View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_menu_gridview, null);
         ImageView menuIcon = inflate.findViewById(R.id.menu_icon);
         TextView menuName = inflate.findViewById(R.id.menu_name);
         // The icon is hidden, so only the label shows.

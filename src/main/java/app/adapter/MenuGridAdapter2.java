@@ -92,7 +92,7 @@ public class MenuGridAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_menu_gridview, null);
+        View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_menu_gridview, null);
         this.menuIcon = (ImageView) inflate.findViewById(R.id.menu_icon);
         this.menuName = (TextView) inflate.findViewById(R.id.menu_name);
 

@@ -932,7 +932,7 @@ public class HomeBrowserFragment extends Fragment {
 
     public void showLanguageDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View languageView = layoutInflater.inflate(R.layout.language_select_dialog, null);
         languageListView = (ListView) languageView.findViewById(R.id.languageListView);
         if (Build.VERSION.SDK_INT >= 21) {
@@ -1730,7 +1730,7 @@ public class HomeBrowserFragment extends Fragment {
             nonMainGridResults = new ArrayList<>();
             recentSearchList = new ArrayList<>(Arrays.asList(AppConstants.DEFAULT_SEARCH_WORDS));
             adBlocker = new AdBlocker(getActivity());
-            prefs = getActivity().getSharedPreferences("MyPrefrance", 0);
+            prefs = getActivity().getSharedPreferences("MyPrefrance", Context.MODE_PRIVATE);
             prefsEditor = prefs.edit();
             configureWebView();
             isLanguageSelected = prefs.getBoolean("isLanguageSelected", false);

@@ -86,7 +86,7 @@ public class SelectGenderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sel_gender);
 
-        prefs = getSharedPreferences("bookmark_list", 0);
+        prefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
 
         maleButton = (RadioButton)findViewById(R.id.r1);
         femaleButton = (RadioButton)findViewById(R.id.r2);

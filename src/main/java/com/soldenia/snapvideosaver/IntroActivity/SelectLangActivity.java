@@ -97,7 +97,7 @@ public class SelectLangActivity extends BaseActivity {
         prefs = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        bookmarkPrefs = getSharedPreferences("bookmark_list", 0);
+        bookmarkPrefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
 
         languageGroup = (ThemedToggleButtonGroup) findViewById(R.id.tags);
 

@@ -89,7 +89,7 @@ public class SelectSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sel_serchengine);
 
-        bookmarkPrefs = getSharedPreferences("bookmark_list", 0);
+        bookmarkPrefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
         searchEngineGroup = (ThemedToggleButtonGroup) findViewById(R.id.tags);
         prefs = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         prefsEditor = prefs.edit();

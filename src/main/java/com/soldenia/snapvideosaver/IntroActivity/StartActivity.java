@@ -177,8 +177,8 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        // Mode 0 is MODE_PRIVATE. "skip" is set to true every time this screen is created.
-        prefs = getSharedPreferences("MyPrefrance", 0);
+        // "skip" is set to true every time this screen is created.
+        prefs = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         editor = prefs.edit();
         editor.putBoolean("skip", true).apply();
 

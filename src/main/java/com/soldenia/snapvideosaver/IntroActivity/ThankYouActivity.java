@@ -64,7 +64,7 @@ public class ThankYouActivity extends AppCompatActivity {
         setContentView(R.layout.activity_thankyou);
 
         // Once "rate" is true in "israteus", the rating block starts hidden.
-        SharedPreferences prefs = getSharedPreferences("israteus", 0);
+        SharedPreferences prefs = getSharedPreferences("israteus", MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
 
         ratingLayout = findViewById(R.id.rating);

@@ -42,7 +42,7 @@ public class Accessbility extends AppCompatActivity {
         getSupportActionBar().setTitle(spannableString);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        preferences = getSharedPreferences("MyPrefrance", 0);
+        preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         fontText = (TextView) findViewById(R.id.fontText);
         fontSeekbar = (SeekBar) findViewById(R.id.fontSeekbar);
         accessLayout = (FrameLayout) findViewById(R.id.accessbilityLayout);

@@ -72,7 +72,7 @@ public class AllPrivateNewsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.newsRecycler=findViewById(R.id.privateNewsRecycler);
         this.newsLayout=findViewById(R.id.allNewsFrameLayout);
-        preferences=getSharedPreferences("MyPrefrance", 0);
+        preferences=getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         // Reader mode tints the layout with a light-yellow foreground overlay.
         if (preferences.getBoolean("isReaderMode", false)){
             ColorDrawable colorDrawable=new ColorDrawable(getResources().getColor(R.color.light_yellow));

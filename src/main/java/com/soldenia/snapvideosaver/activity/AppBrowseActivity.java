@@ -115,7 +115,7 @@ public class AppBrowseActivity extends AppCompatActivity {
         // -1 is 0xFFFFFFFF, opaque white.
         this.splashLayout.setBackgroundColor(-1);
         configureWebView();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // The URL is loaded and the clients are attached only when a connected network exists.
         // Otherwise the no-connection layout is shown and nothing loads.
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {

@@ -886,7 +886,7 @@ public class BrowserMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browsermain);
 
-        SharedPreferences launchPrefs = getSharedPreferences("MyPrefrance", 0);
+        SharedPreferences launchPrefs = getSharedPreferences("MyPrefrance", Context.MODE_PRIVATE);
         // "skip" is written to "MyPrefrance" on every launch of this screen.
         launchPrefs.edit().putBoolean("skip", true).apply();
         offerDialog = new Dialog(this, R.style.CustomDialog1);
@@ -932,7 +932,7 @@ public class BrowserMainActivity extends AppCompatActivity {
 
         // From here on prefs points to the "MyPrefrance" file, replacing the default-preferences
         // value set above; dialogPrefs stays on the default file.
-        prefs = getSharedPreferences("MyPrefrance", 0);
+        prefs = getSharedPreferences("MyPrefrance", Context.MODE_PRIVATE);
         getSupportActionBar().hide();
         actionBar = getSupportActionBar();
         actionBar.hide();

@@ -108,7 +108,7 @@ public class ClearDataActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         clearDataLayout=findViewById(R.id.clearDataActivity);
-        preferences=getSharedPreferences("MyPrefrance", 0);
+        preferences=getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         // Reader mode tints the layout with a light-yellow foreground overlay.
         if (preferences.getBoolean("isReaderMode", false)) {
             clearDataLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));

@@ -87,7 +87,7 @@ public class DownloadInfo extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0.0f);
         downloadLayout = (FrameLayout) findViewById(R.id.downloadFrameLayout);
-        preferences = getSharedPreferences("MyPrefrance", 0);
+        preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         if (preferences.getBoolean("isReaderMode", false)) {
             downloadLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }

@@ -46,7 +46,7 @@ public class FileManagerData extends AppCompatActivity {
         getSupportActionBar().setTitle(spannableString);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        preferences = getSharedPreferences("MyPrefrance", 0);
+        preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         if (preferences.getBoolean("isReaderMode", false)) {
             fileDataLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }

@@ -174,7 +174,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 orientationBuilder.setTitle("Change App Orientation");
                 orientationBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        if (((WindowManager) SettingActivity.this.getSystemService("window")).getDefaultDisplay().getOrientation() == 1) {
+                        if (((WindowManager) SettingActivity.this.getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getOrientation() == 1) {
                             SettingActivity.this.setRequestedOrientation(1);
                         } else {
                             SettingActivity.this.setRequestedOrientation(0);
@@ -235,9 +235,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
    public void onCreate(Bundle icicle) {
     super.onCreate(icicle);
         setContentView(R.layout.setting_activity);
-        // Mode 0 is MODE_PRIVATE. The file name must stay spelled as it is: any other name opens a
+        // The file name must stay spelled as it is: any other name opens a
         // different, empty file, and every key below would then read its default.
-        preferences = getSharedPreferences("MyPrefrance", 0);
+        preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         prefsEditor = this.preferences.edit();
         SpannableString s = new SpannableString("Setting");
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, s.length(), 0);
