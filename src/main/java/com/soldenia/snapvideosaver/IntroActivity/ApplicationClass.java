@@ -27,7 +27,7 @@ import g8.s7_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.util.g_2;
+import app.util.AccessTokenStore;
 
 import p9.b;
 import p9.c;
@@ -288,7 +288,7 @@ public class ApplicationClass extends Application {
                         Log.d("ScratchActivity1", "LoginAPi_Token  =  OK");
                         Log.d("ScratchActivity1", "LoginAPi_Token  =  access_token received");
 
-                        g_2.L(response.body().access_token);
+                        AccessTokenStore.save(response.body().access_token);
                     }
 
                 } else {

@@ -5,9 +5,9 @@ import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 /**
  * Keeps the VPN partner's access token in the app's preferences.
  */
-public class g_2 {
+public class AccessTokenStore {
 
-    public static void L(String accessToken) {
+    public static void save(String accessToken) {
         ApplicationClass.sharedPrefs.edit().putString("access_token", accessToken).apply();
     }
 }
