@@ -14,6 +14,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,7 +155,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                     context.startActivity(Intent.createChooser(intent, "Open with:"));
                     return;
                 }
-                toast.ToastUtils.showError(context, "This file is not exist in your directory", 1, true).show();
+                toast.ToastUtils.showError(context, "This file is not exist in your directory", Toast.LENGTH_LONG, true).show();
             }
         });
         downloadViewHolder.cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -58,6 +58,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.cardview.widget.CardView;
@@ -593,7 +594,7 @@ public class HomeBrowserFragment extends Fragment {
             if (url != null && !url.isEmpty()) {
                 openUrlOrSearch(title, url);
             } else {
-                ToastUtils.showWarning(getContext(), "Please Enter Address or URL", 0, true).show();
+                ToastUtils.showWarning(getContext(), "Please Enter Address or URL", Toast.LENGTH_SHORT, true).show();
             }
         }
     }
@@ -733,7 +734,7 @@ public class HomeBrowserFragment extends Fragment {
                     alertBookmark.dismiss();
                     return;
                 }
-                ToastUtils.showInfo(getActivity(), "Plz enter the value", 0, true).show();
+                ToastUtils.showInfo(getActivity(), "Plz enter the value", Toast.LENGTH_SHORT, true).show();
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -926,7 +927,7 @@ public class HomeBrowserFragment extends Fragment {
         try {
             startActivity(Intent.createChooser(share, "Share Screenshot"));
         } catch (ActivityNotFoundException e2) {
-            ToastUtils.showWarning(getContext(), "No Image Available", 1, true).show();
+            ToastUtils.showWarning(getContext(), "No Image Available", Toast.LENGTH_LONG, true).show();
         }
     }
 
@@ -1022,7 +1023,7 @@ public class HomeBrowserFragment extends Fragment {
         shortcutIntent2.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
         shortcutIntent2.putExtra("duplicate", false);
         getActivity().sendBroadcast(shortcutIntent2);
-        ToastUtils.showSuccess(getContext(), "Shortcut created on home.", 1, true).show();
+        ToastUtils.showSuccess(getContext(), "Shortcut created on home.", Toast.LENGTH_LONG, true).show();
     }
 
     public void showHistory() {
@@ -1884,7 +1885,7 @@ public class HomeBrowserFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     if (HomeBrowserFragment.this.textSearchEditText.getText().toString().isEmpty()) {
-                        ToastUtils.showWarning(HomeBrowserFragment.this.getContext(), "empty field", 0, true).show();
+                        ToastUtils.showWarning(HomeBrowserFragment.this.getContext(), "empty field", Toast.LENGTH_SHORT, true).show();
                         return;
                     }
                     HomeBrowserFragment.this.hideKeyboard(HomeBrowserFragment.this.textSearchEditText);
@@ -1897,7 +1898,7 @@ public class HomeBrowserFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     if (HomeBrowserFragment.this.textSearchEditText.getText().toString().isEmpty()) {
-                        ToastUtils.showWarning(HomeBrowserFragment.this.getContext(), "empty field", 0, true).show();
+                        ToastUtils.showWarning(HomeBrowserFragment.this.getContext(), "empty field", Toast.LENGTH_SHORT, true).show();
                         return;
                     }
                     HomeBrowserFragment.this.hideKeyboard(HomeBrowserFragment.this.textSearchEditText);
@@ -2008,10 +2009,10 @@ public class HomeBrowserFragment extends Fragment {
                         public void onClick(View view) {
                             if (HomeBrowserFragment.this.webView.getSettings().getBuiltInZoomControls()) {
                                 HomeBrowserFragment.this.webView.getSettings().setBuiltInZoomControls(false);
-                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), "pinch zoom disable", 0, true).show();
+                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), "pinch zoom disable", Toast.LENGTH_SHORT, true).show();
                             } else {
                                 HomeBrowserFragment.this.webView.getSettings().setBuiltInZoomControls(true);
-                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), "pinch zoom enable", 0, true).show();
+                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), "pinch zoom enable", Toast.LENGTH_SHORT, true).show();
                             }
                             HomeBrowserFragment.this.popupWindow.dismiss();
                         }
@@ -2502,7 +2503,7 @@ public class HomeBrowserFragment extends Fragment {
                             @Override
                             public void onClick(View view1) {
                                 HomeBrowserFragment.this.addBookmark(HomeBrowserFragment.this.hitTestResult.getExtra(), HomeBrowserFragment.this.hitTestResult.getExtra());
-                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), HomeBrowserFragment.this.hitTestResult.getExtra() + "added on Home Page", 0, true).show();
+                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), HomeBrowserFragment.this.hitTestResult.getExtra() + "added on Home Page", Toast.LENGTH_SHORT, true).show();
                                 dialog.dismiss();
                             }
                         });
@@ -2557,7 +2558,7 @@ public class HomeBrowserFragment extends Fragment {
                             @Override
                             public void onClick(View view) {
                                 HomeBrowserFragment.this.addBookmark(HomeBrowserFragment.this.hitTestResult.getExtra(), HomeBrowserFragment.this.hitTestResult.getExtra());
-                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), HomeBrowserFragment.this.hitTestResult.getExtra() + "added on Home Page", 0, true).show();
+                                ToastUtils.showSuccess(HomeBrowserFragment.this.getActivity(), HomeBrowserFragment.this.hitTestResult.getExtra() + "added on Home Page", Toast.LENGTH_SHORT, true).show();
                                 dialog.dismiss();
                             }
                         });

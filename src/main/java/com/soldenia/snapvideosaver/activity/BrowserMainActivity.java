@@ -36,6 +36,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -426,7 +427,7 @@ public class BrowserMainActivity extends AppCompatActivity {
     public void addBookmark() {
         if (browserFragment.browserFragLayout.getVisibility() == View.VISIBLE && browserFragment.pageTitle != null && browserFragment.pageLink != null) {
             browserFragment.addBookmark(browserFragment.pageTitle, browserFragment.pageLink);
-            ToastUtils.showSuccess(getApplicationContext(), browserFragment.pageTitle + " added in bookmark", 1, true).show();
+            ToastUtils.showSuccess(getApplicationContext(), browserFragment.pageTitle + " added in bookmark", Toast.LENGTH_LONG, true).show();
         }
     }
 
@@ -438,13 +439,13 @@ public class BrowserMainActivity extends AppCompatActivity {
             prefsEditor.putBoolean("isAdsBlocked", false);
             prefsEditor.commit();
             browserFragment.webView.reload();
-            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block off", 0, true).show();
+            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block off", Toast.LENGTH_SHORT, true).show();
         } else {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isAdsBlocked", true);
             prefsEditor.commit();
             browserFragment.webView.reload();
-            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block on", 0, true).show();
+            ToastUtils.showSuccess(BrowserMainActivity.this, "Ads block on", Toast.LENGTH_SHORT, true).show();
 
         }
 
@@ -726,13 +727,13 @@ public class BrowserMainActivity extends AppCompatActivity {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isIncogonito", true);
             prefsEditor.commit();
-            ToastUtils.showSuccess(getApplicationContext(), "Incognito Mode is on", 0, true).show();
+            ToastUtils.showSuccess(getApplicationContext(), "Incognito Mode is on", Toast.LENGTH_SHORT, true).show();
 
         } else {
             prefsEditor = prefs.edit();
             prefsEditor.putBoolean("isIncogonito", false);
             prefsEditor.commit();
-            ToastUtils.showError(getApplicationContext(), "Incognito Mode is off", 0, true).show();
+            ToastUtils.showError(getApplicationContext(), "Incognito Mode is off", Toast.LENGTH_SHORT, true).show();
         }
 
     }
@@ -741,7 +742,7 @@ public class BrowserMainActivity extends AppCompatActivity {
     public void addNewTab(String url, int n) {
         if (n == 1) {
             actionBar.addTab(actionBar.newTab().setTabListener(new TabListener(new HomeBrowserFragment(url, this))));
-            ToastUtils.showInfo(getApplicationContext(), "add new tab", 0, true).show();
+            ToastUtils.showInfo(getApplicationContext(), "add new tab", Toast.LENGTH_SHORT, true).show();
             isTabAdding = true;
             databaseHelper.addEntry("", "", "TAB");
             tabsList.clear();
@@ -1327,7 +1328,7 @@ public class BrowserMainActivity extends AppCompatActivity {
                     browserFragment.downloadFile(browserFragment.fileName, browserFragment.downloadUrl, browserFragment.downloadDir);
                 }
             } else {
-                ToastUtils.showInfo(getApplicationContext(), "Oops you just denied the permission", 1, true).show();
+                ToastUtils.showInfo(getApplicationContext(), "Oops you just denied the permission", Toast.LENGTH_LONG, true).show();
             }
         }
 

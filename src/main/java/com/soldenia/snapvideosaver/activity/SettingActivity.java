@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -154,7 +155,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 // to the VIEW intent below.
                 if (Build.VERSION.SDK_INT > 23) {
                     startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
-                    ToastUtils.showInfo(getApplicationContext(), "Select browser app for default browser", 1, true).show();
+                    ToastUtils.showInfo(getApplicationContext(), "Select browser app for default browser", Toast.LENGTH_LONG, true).show();
                     return;
                 }
                 try {
@@ -162,12 +163,12 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     defaultBrowser.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     startActivity(defaultBrowser);
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.showInfo(getApplicationContext(), "No application can handle this request. Please install a browser", 1, true).show();
+                    ToastUtils.showInfo(getApplicationContext(), "No application can handle this request. Please install a browser", Toast.LENGTH_LONG, true).show();
                     e.printStackTrace();
                 }
                 // Shown after both the try path and the catch path, so a failure produces two
                 // messages in a row.
-                ToastUtils.showInfo(getApplicationContext(), "Select Always or Remember my choice for default browser", 1, true).show();
+                ToastUtils.showInfo(getApplicationContext(), "Select Always or Remember my choice for default browser", Toast.LENGTH_LONG, true).show();
                 return;
             case R.id.orientationRLayout:
                 AlertDialog.Builder orientationBuilder = new AlertDialog.Builder(this);
