@@ -48,9 +48,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
 
         public BookmarkViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.adapterTitle);
-            this.urlView = (TextView) view.findViewById(R.id.adapterUrl);
-            this.deleteButton = (ImageView) view.findViewById(R.id.btnDelete);
+            this.titleView = view.findViewById(R.id.adapterTitle);
+            this.urlView = view.findViewById(R.id.adapterUrl);
+            this.deleteButton = view.findViewById(R.id.btnDelete);
             view.setOnClickListener(this);
         }
 

@@ -76,13 +76,13 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
         public DownloadViewHolder(View view) {
             super(view);
-            this.fileName = (TextView) view.findViewById(R.id.downloadFileName);
-            this.fileTypeImage = (ImageView) view.findViewById(R.id.fileTypeImage);
-            this.fileSize = (TextView) view.findViewById(R.id.downloadingfilesize);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.downloadprogressBar);
-            this.cancelButton = (ImageView)view.findViewById(R.id.crossImg);
-            this.pauseButton = (ImageView)view.findViewById(R.id.pauseImg);
-            this.playButton = (ImageView)view.findViewById(R.id.playImg);
+            this.fileName = view.findViewById(R.id.downloadFileName);
+            this.fileTypeImage = view.findViewById(R.id.fileTypeImage);
+            this.fileSize = view.findViewById(R.id.downloadingfilesize);
+            this.progressBar = view.findViewById(R.id.downloadprogressBar);
+            this.cancelButton = view.findViewById(R.id.crossImg);
+            this.pauseButton = view.findViewById(R.id.pauseImg);
+            this.playButton = view.findViewById(R.id.playImg);
         }
     }
 

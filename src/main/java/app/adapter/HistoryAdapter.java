@@ -58,7 +58,7 @@ public class HistoryAdapter extends BaseAdapter {
         // dbHelper.
         dbHelper = new DownloadDatabase(context);
         View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_history_list, null);
-        final TextView title = (TextView) inflate.findViewById(R.id.textTitle);
+        final TextView title = inflate.findViewById(R.id.textTitle);
         title.setText(historyList.get(i).getTitle());
 
         return inflate;

@@ -41,7 +41,7 @@ public class HomeImageAdapter extends RecyclerView.Adapter<HomeImageAdapter.Imag
 
         public ImageViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.images);
+            this.imageView = view.findViewById(R.id.images);
         }
     }
 

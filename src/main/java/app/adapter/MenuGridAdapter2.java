@@ -93,8 +93,8 @@ public class MenuGridAdapter2 extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View inflate = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_menu_gridview, null);
-        this.menuIcon = (ImageView) inflate.findViewById(R.id.menu_icon);
-        this.menuName = (TextView) inflate.findViewById(R.id.menu_name);
+        this.menuIcon = inflate.findViewById(R.id.menu_icon);
+        this.menuName = inflate.findViewById(R.id.menu_name);
 
         // The font is loaded from assets on every getView call.
         this.typeface = Typeface.createFromAsset(this.context.getAssets(), "arial.ttf");

@@ -41,9 +41,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
         public NewsViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.privateNewsTitle);
-            this.sourceView = (TextView) view.findViewById(R.id.privateNewsSource);
-            this.imageView = (ImageView) view.findViewById(R.id.privateNewsImg);
+            this.titleView = view.findViewById(R.id.privateNewsTitle);
+            this.sourceView = view.findViewById(R.id.privateNewsSource);
+            this.imageView = view.findViewById(R.id.privateNewsImg);
         }
     }
 

@@ -53,9 +53,9 @@ public class SearchSuggestionAdapter extends BaseAdapter {
         LayoutInflater inflater=(LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
         // A fresh row is inflated on every call and convertView is ignored.
         convertView=inflater.inflate(R.layout.custom_search_layout,null);
-        TextView tvTitle=(TextView)convertView.findViewById(R.id.searchText);
+        TextView tvTitle=convertView.findViewById(R.id.searchText);
 
-        ImageView goView=(ImageView)convertView.findViewById(R.id.goImg);
+        ImageView goView=convertView.findViewById(R.id.goImg);
         tvTitle.setText(suggestions.get(position).toString());
         goView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -152,11 +152,11 @@ public class  UserStoryAdapter extends  RecyclerView.Adapter<UserStoryAdapter.St
         public StoryViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            countText = (TextView) itemView.findViewById(R.id.count);
-            playIcon = (ImageView) itemView.findViewById(R.id.play);
-            storyImage = (ImageView) itemView.findViewById(R.id.image);
-            titleText = (TextView) itemView.findViewById(R.id.B);
-            userThumbView = (ImageView) itemView.findViewById(R.id.userThumb);
+            countText = itemView.findViewById(R.id.count);
+            playIcon = itemView.findViewById(R.id.play);
+            storyImage = itemView.findViewById(R.id.image);
+            titleText = itemView.findViewById(R.id.B);
+            userThumbView = itemView.findViewById(R.id.userThumb);
         }
     }
 

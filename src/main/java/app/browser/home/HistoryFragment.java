@@ -57,7 +57,7 @@ public class HistoryFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(R.layout.history_fragment, container, false);
-		historyRecycler = (RecyclerView) rootView.findViewById(R.id.historyRecycler);
+		historyRecycler = rootView.findViewById(R.id.historyRecycler);
 		setHasOptionsMenu(true);
 		if (historyList != null) {
 			adapter = new BookmarkAdapter(historyList, true);

@@ -719,10 +719,10 @@ public class HomeBrowserFragment extends Fragment {
         builder.setView(bookMarkView);
         builder.setCancelable(false);
         final AlertDialog alertBookmark = builder.create();
-        bookmarkTitleEdit = (EditText) bookMarkView.findViewById(R.id.bookmarkTitle);
-        bookmarkUrlEdit = (EditText) bookMarkView.findViewById(R.id.bookmarkUrl);
-        okButton = (TextView) bookMarkView.findViewById(R.id.okBtn);
-        cancelButton = (TextView) bookMarkView.findViewById(R.id.cancelBtn);
+        bookmarkTitleEdit = bookMarkView.findViewById(R.id.bookmarkTitle);
+        bookmarkUrlEdit = bookMarkView.findViewById(R.id.bookmarkUrl);
+        okButton = bookMarkView.findViewById(R.id.okBtn);
+        cancelButton = bookMarkView.findViewById(R.id.cancelBtn);
         alertBookmark.setCancelable(true);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -935,7 +935,7 @@ public class HomeBrowserFragment extends Fragment {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View languageView = layoutInflater.inflate(R.layout.language_select_dialog, null);
-        languageListView = (ListView) languageView.findViewById(R.id.languageListView);
+        languageListView = languageView.findViewById(R.id.languageListView);
         if (Build.VERSION.SDK_INT >= 21) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, newsLanguageNames);
             this.languageListView.setAdapter(adapter);
@@ -2029,8 +2029,8 @@ public class HomeBrowserFragment extends Fragment {
                             final Bitmap finalmyBitmap = mybitmap;
                             AlertDialog.Builder myBuilder = new AlertDialog.Builder(HomeBrowserFragment.this.getActivity());
                             View mView = ((LayoutInflater) HomeBrowserFragment.this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.screen_short_dialog, null);
-                            ImageView screenImageView = (ImageView) mView.findViewById(R.id.screenShotImage);
-                            TextView screenShare = (TextView) mView.findViewById(R.id.screenShotShareText);
+                            ImageView screenImageView = mView.findViewById(R.id.screenShotImage);
+                            TextView screenShare = mView.findViewById(R.id.screenShotShareText);
                             myBuilder.setView(mView);
                             final AlertDialog dialog = myBuilder.create();
                             if (mybitmap != null) {
@@ -2588,7 +2588,7 @@ public class HomeBrowserFragment extends Fragment {
                 }
             });
             View wvlayout = rootView.findViewById(R.id.wvLayout);
-            ViewGroup videoLayout = (ViewGroup) rootView.findViewById(R.id.videoLayout);
+            ViewGroup videoLayout = rootView.findViewById(R.id.videoLayout);
             if (browserActivity != null) {
                 (fullScreenClient = new FullScreenWebChromeClient(searchBarLayout, browserActivity.lowerLayout, wvlayout, videoLayout, progressBar, webView) {
                     @Override

@@ -136,11 +136,11 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
         public SongViewHolder(View view) {
 
             super(view);
-            this.songName = (TextView) view.findViewById(R.id.tvSongName);
-            this.deleteButton = (ImageView) view.findViewById(R.id.delte_song);
-            this.artistName = (TextView) view.findViewById(R.id.tvArtistName);
-            this.playButton = (Button) view.findViewById(R.id.btnPlay);
-            this.layout = (LinearLayout) view.findViewById(R.id.mLayout);
+            this.songName = view.findViewById(R.id.tvSongName);
+            this.deleteButton = view.findViewById(R.id.delte_song);
+            this.artistName = view.findViewById(R.id.tvArtistName);
+            this.playButton = view.findViewById(R.id.btnPlay);
+            this.layout = view.findViewById(R.id.mLayout);
         }
     }
 

@@ -71,7 +71,7 @@ public class PrivacyPolicy extends BaseActivity {
         AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeBannerId, AdManager.secondaryNativeBannerId);
         new AdProgressDialog().show(this);
         this.bookmarkPrefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
-        this.webView = (WebView) findViewById(R.id.pp);
+        this.webView = findViewById(R.id.pp);
         this.webView.setWebViewClient(new PrivacyWebViewClient());
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDisplayZoomControls(true);

@@ -88,8 +88,8 @@ public class SelectGenderActivity extends BaseActivity {
 
         prefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
 
-        maleButton = (RadioButton)findViewById(R.id.r1);
-        femaleButton = (RadioButton)findViewById(R.id.r2);
+        maleButton = findViewById(R.id.r1);
+        femaleButton = findViewById(R.id.r2);
 
         // Keep the two radio buttons mutually exclusive
         maleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -99,7 +99,7 @@ public class SelectLangActivity extends BaseActivity {
 
         bookmarkPrefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
 
-        languageGroup = (ThemedToggleButtonGroup) findViewById(R.id.tags);
+        languageGroup = findViewById(R.id.tags);
 
         AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtBanner), AdManager.nativeBannerId, AdManager.secondaryNativeBannerId);
         AdManager.getInstance(this).showNative((ViewGroup) findViewById(R.id.ad_native), (TextView) findViewById(R.id.txtNative), AdManager.nativeId, AdManager.secondaryNativeId);

@@ -90,7 +90,7 @@ public class SelectSearchActivity extends BaseActivity {
         setContentView(R.layout.activity_sel_serchengine);
 
         bookmarkPrefs = getSharedPreferences("bookmark_list", MODE_PRIVATE);
-        searchEngineGroup = (ThemedToggleButtonGroup) findViewById(R.id.tags);
+        searchEngineGroup = findViewById(R.id.tags);
         prefs = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 

@@ -80,15 +80,15 @@ public class SplashActivity extends ADS_SplashActivity {
         dialogInstallNew.setCancelable(false);
         dialogInstallNew.setContentView(R.layout.dialog_update);
 
-        ImageView img = (ImageView) dialogInstallNew.findViewById(R.id.img);
-        ImageView img1 = (ImageView) dialogInstallNew.findViewById(R.id.img1);
+        ImageView img = dialogInstallNew.findViewById(R.id.img);
+        ImageView img1 = dialogInstallNew.findViewById(R.id.img1);
         img.setVisibility(View.GONE);
         img1.setVisibility(View.VISIBLE);
         img1.setImageResource(R.drawable.ic_new_app_install);
 
-        TextView update = (TextView) dialogInstallNew.findViewById(R.id.txtUpdate);
-        TextView msg = (TextView) dialogInstallNew.findViewById(R.id.txtMsg);
-        TextView txtTitle = (TextView) dialogInstallNew.findViewById(R.id.txtTitle);
+        TextView update = dialogInstallNew.findViewById(R.id.txtUpdate);
+        TextView msg = dialogInstallNew.findViewById(R.id.txtMsg);
+        TextView txtTitle = dialogInstallNew.findViewById(R.id.txtTitle);
         txtTitle.setText("Install our new app now and enjoy");
         msg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
         update.setText("Install Now");
@@ -111,17 +111,17 @@ public class SplashActivity extends ADS_SplashActivity {
         dialogUpdate.getWindow().setLayout(-1, -2);
         dialogUpdate.setContentView(R.layout.dialog_update);
 
-        ImageView img = (ImageView) dialogUpdate.findViewById(R.id.img);
-        ImageView img1 = (ImageView) dialogUpdate.findViewById(R.id.img1);
+        ImageView img = dialogUpdate.findViewById(R.id.img);
+        ImageView img1 = dialogUpdate.findViewById(R.id.img1);
         img1.setVisibility(View.GONE);
         img.setVisibility(View.VISIBLE);
 
-        TextView txtTitle = (TextView) dialogUpdate.findViewById(R.id.txtTitle);
+        TextView txtTitle = dialogUpdate.findViewById(R.id.txtTitle);
         txtTitle.setText("Update " + getResources().getString(R.string.app_name));
-        TextView msg = (TextView) dialogUpdate.findViewById(R.id.txtMsg);
+        TextView msg = dialogUpdate.findViewById(R.id.txtMsg);
         msg.setText("Update our new app now and enjoy");
         img.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
-        TextView update = (TextView) dialogUpdate.findViewById(R.id.txtUpdate);
+        TextView update = dialogUpdate.findViewById(R.id.txtUpdate);
         update.setText("Update Now");
         update.setOnClickListener(new View.OnClickListener() {
             @Override

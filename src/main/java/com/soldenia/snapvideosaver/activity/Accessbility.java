@@ -43,9 +43,9 @@ public class Accessbility extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
-        fontText = (TextView) findViewById(R.id.fontText);
-        fontSeekbar = (SeekBar) findViewById(R.id.fontSeekbar);
-        accessLayout = (FrameLayout) findViewById(R.id.accessbilityLayout);
+        fontText = findViewById(R.id.fontText);
+        fontSeekbar = findViewById(R.id.fontSeekbar);
+        accessLayout = findViewById(R.id.accessbilityLayout);
         if (preferences.getBoolean("isReaderMode", false)) {
             accessLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }

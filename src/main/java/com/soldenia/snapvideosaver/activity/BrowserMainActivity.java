@@ -506,7 +506,7 @@ public class BrowserMainActivity extends AppCompatActivity {
         View view = layoutInflater.inflate(R.layout.clear_data_file, null);
         builder.setView(view);
         final AlertDialog alertDialog = builder.create();
-        TextView clear_history = (TextView) view.findViewById(R.id.clear_history);
+        TextView clear_history = view.findViewById(R.id.clear_history);
         clear_history.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -536,7 +536,7 @@ public class BrowserMainActivity extends AppCompatActivity {
         });
 
 
-        TextView clear_book_Mark = (TextView) view.findViewById(R.id.clear_bookMark);
+        TextView clear_book_Mark = view.findViewById(R.id.clear_bookMark);
         clear_book_Mark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -564,7 +564,7 @@ public class BrowserMainActivity extends AppCompatActivity {
             }
         });
 
-        TextView clear_master_cache = (TextView) view.findViewById(R.id.clear_cache);
+        TextView clear_master_cache = view.findViewById(R.id.clear_cache);
         clear_master_cache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -593,7 +593,7 @@ public class BrowserMainActivity extends AppCompatActivity {
                 alertDialog.dismiss();
             }
         });
-        TextView clear_cookies = (TextView) view.findViewById(R.id.clear_cookies);
+        TextView clear_cookies = view.findViewById(R.id.clear_cookies);
         clear_cookies.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -627,7 +627,7 @@ public class BrowserMainActivity extends AppCompatActivity {
 
         SpringInterpolator interpolator = new SpringInterpolator(0.2, 20);
         myAnim.setInterpolator(interpolator);
-        FrameLayout layout = (FrameLayout) view.findViewById(R.id.clearDataActivity);
+        FrameLayout layout = view.findViewById(R.id.clearDataActivity);
         layout.startAnimation(myAnim);
         alertDialog.show();
 
@@ -894,42 +894,42 @@ public class BrowserMainActivity extends AppCompatActivity {
         offerDialog.setContentView(R.layout.dialog_layout);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         dialogPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        homeImage = (ImageView) offerDialog.findViewById(R.id.home_image);
-        cancelButton = (ImageView) offerDialog.findViewById(R.id.cancelBtn);
+        homeImage = offerDialog.findViewById(R.id.home_image);
+        cancelButton = offerDialog.findViewById(R.id.cancelBtn);
 
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         Log.d("WebViewClient", "onPageStarted");
         isOnline = isNetworkConnected();
         databaseHelper = new DownloadDatabase(BrowserMainActivity.this);
         tabsList = new ArrayList<>();
-        menuListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        menuListView = findViewById(R.id.expandableListView);
 
-        addTabButton = (ImageView) findViewById(R.id.addTab);
-        backOffButton = (ImageView) findViewById(R.id.goBackOff);
-        forwardOffButton = (ImageView) findViewById(R.id.goForwardOff);
-        homeOffButton = (ImageView) findViewById(R.id.homeOff);
-        deleteAllTabsButton = (ImageView) findViewById(R.id.deleteAllTabImg);
-        backOnButton = (ImageView) findViewById(R.id.goBackOn);
-        forwardOnButton = (ImageView) findViewById(R.id.goForwardOn);
-        homeOnButton = (ImageView) findViewById(R.id.homeOn);
-        whatsappGroupsButton = (ImageView) findViewById(R.id.whatsappGroups);
-        facebookGroupsButton = (ImageView) findViewById(R.id.facebookGroups);
-        menuImage = (ImageView) findViewById(R.id.menuImg);
-        tabList = (RecyclerView) findViewById(R.id.tabLists);
-        addTabLayout = (LinearLayout) findViewById(R.id.addtabLLayout);
-        premiumFeatureLayout = (LinearLayout) findViewById(R.id.premieum_feature_layout);
+        addTabButton = findViewById(R.id.addTab);
+        backOffButton = findViewById(R.id.goBackOff);
+        forwardOffButton = findViewById(R.id.goForwardOff);
+        homeOffButton = findViewById(R.id.homeOff);
+        deleteAllTabsButton = findViewById(R.id.deleteAllTabImg);
+        backOnButton = findViewById(R.id.goBackOn);
+        forwardOnButton = findViewById(R.id.goForwardOn);
+        homeOnButton = findViewById(R.id.homeOn);
+        whatsappGroupsButton = findViewById(R.id.whatsappGroups);
+        facebookGroupsButton = findViewById(R.id.facebookGroups);
+        menuImage = findViewById(R.id.menuImg);
+        tabList = findViewById(R.id.tabLists);
+        addTabLayout = findViewById(R.id.addtabLLayout);
+        premiumFeatureLayout = findViewById(R.id.premieum_feature_layout);
 
-        menuButtonLayout = (LinearLayout) findViewById(R.id.btn_menu);
-        lowerLayout = (LinearLayout) findViewById(R.id.lowerLayout);
-        tabCountLayout = (LinearLayout) findViewById(R.id.tabCountLayout);
-        customMenuBar = (LinearLayout) findViewById(R.id.custom_menu_bar);
-        tabListBackground = (RelativeLayout) findViewById(R.id.dimTabListBackground);
-        dimLayout = (RelativeLayout) findViewById(R.id.dimRelativeLayout);
-        mainFrameLayout = (FrameLayout) findViewById(R.id.mainFramelayout);
+        menuButtonLayout = findViewById(R.id.btn_menu);
+        lowerLayout = findViewById(R.id.lowerLayout);
+        tabCountLayout = findViewById(R.id.tabCountLayout);
+        customMenuBar = findViewById(R.id.custom_menu_bar);
+        tabListBackground = findViewById(R.id.dimTabListBackground);
+        dimLayout = findViewById(R.id.dimRelativeLayout);
+        mainFrameLayout = findViewById(R.id.mainFramelayout);
         tabCountText = findViewById(R.id.tabCountText);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        menuViewPager = (ViewPager) findViewById(R.id.menuViewPager);
-        indicator = (ImageView) findViewById(R.id.indecator);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        menuViewPager = findViewById(R.id.menuViewPager);
+        indicator = findViewById(R.id.indecator);
 
         // From here on prefs points to the "MyPrefrance" file, replacing the default-preferences
         // value set above; dialogPrefs stays on the default file.
@@ -975,7 +975,7 @@ public class BrowserMainActivity extends AppCompatActivity {
             mainFrameLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }
         View header = getLayoutInflater().inflate(R.layout.nav_header_main, null, false);
-        drawerShareLayout = (LinearLayout) header.findViewById(R.id.drawer_header_share);
+        drawerShareLayout = header.findViewById(R.id.drawer_header_share);
         menuListView.addHeaderView(header);
         menuChildren = BrowserDataUtils.getGroupedSiteNames(BrowserMainActivity.this);
         menuGroups = new ArrayList(menuChildren.keySet());

@@ -86,13 +86,13 @@ public class DownloadInfo extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_left);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0.0f);
-        downloadLayout = (FrameLayout) findViewById(R.id.downloadFrameLayout);
+        downloadLayout = findViewById(R.id.downloadFrameLayout);
         preferences = getSharedPreferences("MyPrefrance", MODE_PRIVATE);
         if (preferences.getBoolean("isReaderMode", false)) {
             downloadLayout.setForeground(new ColorDrawable(getResources().getColor(R.color.light_yellow)));
         }
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        final ViewPager viewPager = findViewById(R.id.pager);
+        this.tabLayout = findViewById(R.id.tab_layout);
         // This must run before loadDownloads and createFragments, which both use the list.
         downloadList = new ArrayList<>();
         // The helper has to exist before loadDownloads queries it.

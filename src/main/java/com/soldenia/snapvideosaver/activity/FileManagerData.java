@@ -40,7 +40,7 @@ public class FileManagerData extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.manager_data_activity);
         this.managerRecycler=findViewById(R.id.managerDataRecyclerView);
-        fileDataLayout = (FrameLayout) findViewById(R.id.fileDataLayout);
+        fileDataLayout = findViewById(R.id.fileDataLayout);
         SpannableString spannableString = new SpannableString("File Data");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, spannableString.length(), 0);
         getSupportActionBar().setTitle(spannableString);

@@ -56,7 +56,7 @@ public class ManageLayoutActivity extends BaseActivity {
         topVideoChecked = preferences.getBoolean("isTopVideoChecked", false);
         gamesChecked = preferences.getBoolean("isGamesChecked", false);
         shoppingChecked = preferences.getBoolean("isShoppingChecked", false);
-        topShoppingLayout = (LinearLayout) findViewById(R.id.topShoppingLayout);
+        topShoppingLayout = findViewById(R.id.topShoppingLayout);
 
 
         topNewsLayout = findViewById(R.id.topNewsLayout);

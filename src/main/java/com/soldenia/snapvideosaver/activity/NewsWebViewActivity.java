@@ -90,7 +90,7 @@ public class NewsWebViewActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         connectionLayout =findViewById(R.id.connectoinLayout);
         webViewFrameLayout=findViewById(R.id.newsWebViewFrameLayout);
-        webView=(MyCustomWebview)findViewById(R.id.mWebView);
+        webView=findViewById(R.id.mWebView);
         progressBar=findViewById(R.id.mProgressBar);
         preferences=getSharedPreferences("MyPrefrance",MODE_PRIVATE);
         // Reader mode tints both the page frame and the action bar background.

@@ -247,7 +247,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Created before any listener is attached, so the clear dialogs always find a store.
         historyStore = new DownloadDatabase(this);
-        settingLayout = (FrameLayout) findViewById(R.id.settingLayout);
+        settingLayout = findViewById(R.id.settingLayout);
         // When "isReaderMode" is on, this colour is drawn as a foreground over the whole settings
         // layout.
         readerOverlay = new ColorDrawable(getResources().getColor(R.color.light_yellow));

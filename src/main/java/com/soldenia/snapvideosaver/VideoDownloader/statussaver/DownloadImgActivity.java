@@ -74,18 +74,18 @@ public class DownloadImgActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_img);
-        final TextView repostView = (TextView) findViewById(R.id.repost);
-        final TextView shareView = (TextView) findViewById(R.id.share);
-        wappButton = (Button) findViewById(R.id.wapp);
-        wabussButton = (Button) findViewById(R.id.wabuss_btn);
-        cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        final TextView repostView = findViewById(R.id.repost);
+        final TextView shareView = findViewById(R.id.share);
+        wappButton = findViewById(R.id.wapp);
+        wabussButton = findViewById(R.id.wabuss_btn);
+        cleanLayout = findViewById(R.id.clean_lay);
         cleanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cleanLayout.setVisibility(View.GONE);
             }
         });
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
         loadImageFromIntent();
         repostView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

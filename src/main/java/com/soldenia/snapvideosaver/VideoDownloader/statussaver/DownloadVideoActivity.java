@@ -71,22 +71,22 @@ public class DownloadVideoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_video);
-        wappButton = (Button) findViewById(R.id.wapp);
-        wabussButton = (Button) findViewById(R.id.wabuss_btn);
-        cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        wappButton = findViewById(R.id.wapp);
+        wabussButton = findViewById(R.id.wabuss_btn);
+        cleanLayout = findViewById(R.id.clean_lay);
         cleanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cleanLayout.setVisibility(View.GONE);
             }
         });
-        final TextView repostButton = (TextView) findViewById(R.id.repost);
-        final TextView shareButton = (TextView) findViewById(R.id.share);
+        final TextView repostButton = findViewById(R.id.repost);
+        final TextView shareButton = findViewById(R.id.share);
         setupVideoPlayer();
         repostButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 final String videoPath = FileProvider.getUriForFile(DownloadVideoActivity.this, getPackageName() + ".FileProvider", new File(getIntent().getStringExtra("video"))).toString();
-                final VideoView videoPlayer = (VideoView) findViewById(R.id.vid);
+                final VideoView videoPlayer = findViewById(R.id.vid);
                 // The player's source is set again from the extra on every repost tap, before any
                 // sending.
                 videoPlayer.setVideoURI(Uri.parse(videoPath));
@@ -206,7 +206,7 @@ public class DownloadVideoActivity extends BaseActivity {
     // Binds the "video" extra to the player, attaches media controls and starts playback.
     public void setupVideoPlayer() {
         final String videoPath = getIntent().getStringExtra("video");
-        final VideoView videoPlayer = (VideoView) findViewById(R.id.vid);
+        final VideoView videoPlayer = findViewById(R.id.vid);
         videoPlayer.setVideoURI(Uri.parse(videoPath));
         // VideoView defers playback until the source is prepared, so calling start() straight
         // after setVideoURI is allowed.

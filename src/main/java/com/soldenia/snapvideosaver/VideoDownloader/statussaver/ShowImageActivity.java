@@ -98,7 +98,7 @@ public class ShowImageActivity extends BaseActivity {
                 cleanLayout.setVisibility(View.GONE);
             }
         });
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
         loadImageFromIntent();
         repostView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class ShowImageActivity extends BaseActivity {
 
                 // Saves what the ImageView currently shows, not the file at the extra's path, so
                 // the copy is the decoded bitmap encoded again.
-                ImageView displayedImage = (ImageView) ShowImageActivity.this.findViewById(R.id.imageView);
+                ImageView displayedImage = ShowImageActivity.this.findViewById(R.id.imageView);
                 displayedImage.buildDrawingCache();
                 displayedImage.getDrawingCache();
                 // The cast requires the loaded drawable to be a BitmapDrawable. Any other drawable

@@ -356,15 +356,15 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_story);
-        this.appSpinner = (Spinner) findViewById(R.id.spinner1);
+        this.appSpinner = findViewById(R.id.spinner1);
 
         // A result of 0 counts as granted. Permission is requested only when neither read nor
         // write storage is held.
         if (!(ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             requestStoragePermissions();
         }
-        this.whatsAppTabs = (TabLayout) findViewById(R.id.tabLayout);
-        this.businessTabs = (TabLayout) findViewById(R.id.tabLayout1);
+        this.whatsAppTabs = findViewById(R.id.tabLayout);
+        this.businessTabs = findViewById(R.id.tabLayout1);
         // Both tab strips get the same three tabs in the same order, and that order is what the
         // adapters page through.
         this.whatsAppTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
@@ -384,8 +384,8 @@ public class StorySaverActivity extends BaseActivity implements WhatsAppImagesFr
         // 0 is gravity fill, so the three tabs share the strip width evenly.
         this.whatsAppTabs.setTabGravity(0);
         this.businessTabs.setTabGravity(0);
-        this.whatsAppPager = (ViewPager) findViewById(R.id.pager);
-        this.businessPager = (ViewPager) findViewById(R.id.pager1);
+        this.whatsAppPager = findViewById(R.id.pager);
+        this.businessPager = findViewById(R.id.pager1);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
