@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import app.listener.ItemClickListener;
 
 /**
- * bookmarks is set only by the two-argument constructor. With the no-argument one it stays null,
- * and no adapter or click listener is attached.
+ * bookmarks is set by the two-argument constructor. When the system recreates the fragment with the
+ * no-argument one, onCreateView takes HistoryActivity's list.
  */
 public class BookmarkFragment extends Fragment {
     public ArrayList<BookMarkModel> bookmarks;
@@ -53,6 +53,7 @@ public class BookmarkFragment extends Fragment {
         bookmarkRecycler = view.findViewById(R.id.bookmarkRecycler);
         // Needed for onCreateOptionsMenu to be called for this fragment.
         setHasOptionsMenu(true);
+        if (bookmarks == null) bookmarks = ((HistoryActivity) getActivity()).bookmarkList;
         if (bookmarks != null) {
             bookmarkAdapter = new BookmarkAdapter(bookmarks);
             bookmarkRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.soldenia.snapvideosaver.IntroActivity.ApplicationClass;
 import com.soldenia.snapvideosaver.Model.DownloadDataModel;
 import com.soldenia.snapvideosaver.R;
+import com.soldenia.snapvideosaver.activity.DownloadInfo;
 import com.soldenia.snapvideosaver.activity.FileManagerData;
 
 import app.adapter.FileManagerAdapter;
@@ -49,7 +50,7 @@ public class FileManagerFragment extends Fragment {
     private FileManagerAdapter fileListAdapter;
 
     /**
-     * onCreateView iterates allFiles, which only the two-argument constructor sets.
+     * Used when the system recreates the fragment; onCreateView then takes DownloadInfo's list.
      */
     public FileManagerFragment() {
     }
@@ -59,6 +60,7 @@ public class FileManagerFragment extends Fragment {
         View view;
         view = inflater.inflate(R.layout.file_manager_fragment, container, false);
         fileGrid = view.findViewById(R.id.file_manager_grid);
+        if (allFiles == null) allFiles = ((DownloadInfo) getActivity()).downloadList;
         // Lists are recreated on each onCreateView, so files are not counted twice when the view
         // is rebuilt.
         audioFiles = new ArrayList<>();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.snapvideosaver.Model.DownloadDataModel;
 import com.soldenia.snapvideosaver.R;
+import com.soldenia.snapvideosaver.activity.DownloadInfo;
 
 import app.adapter.DownloadAdapter;
 
@@ -38,6 +39,7 @@ public class GalleryFragment extends Fragment {
         View view;
         view = inflater.inflate(R.layout.gallery_fragment, container, false);
         downloadRecycler = view.findViewById(R.id.downloadDataRecycler);
+        if (downloads == null) downloads = ((DownloadInfo) getActivity()).downloadList;
         // With an empty list no adapter is created. The receiver then never reaches
         // downloadAdapter, because there is nothing to match.
         if (downloads != null && downloads.size() > 0) {

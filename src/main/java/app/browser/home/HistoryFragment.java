@@ -59,6 +59,7 @@ public class HistoryFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.history_fragment, container, false);
 		historyRecycler = rootView.findViewById(R.id.historyRecycler);
 		setHasOptionsMenu(true);
+		if (historyList == null) historyList = ((HistoryActivity) getActivity()).historyList;
 		if (historyList != null) {
 			adapter = new BookmarkAdapter(historyList, true);
 			RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

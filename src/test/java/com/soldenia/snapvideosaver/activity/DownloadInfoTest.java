@@ -183,4 +183,16 @@ public class DownloadInfoTest {
         gallery.getChildAt(0).findViewById(R.id.crossImg).performClick();
         assertEquals("photo.jpg", name(SettingsTestSupport.rows(screen, R.id.downloadDataRecycler), 0));
     }
+
+    @Test
+    public void aRecreatedScreenStillListsAndGroupsTheDownloads() {
+        BrowserMainActivity browser = BrowserTestSupport.startBrowser().get();
+        addRow("photo.jpg", "http://files.example/photo.jpg", 1, 1);
+        BrowserTestSupport.tapMenuItem(browser, 0, 2);
+        DownloadInfo screen = Robolectric.buildActivity(DownloadInfo.class, shadowOf(browser).getNextStartedActivity()).setup().recreate().get();
+        BrowserTestSupport.idle();
+        assertEquals("photo.jpg", name(SettingsTestSupport.rows(screen, R.id.downloadDataRecycler), 0));
+        ((GridView) screen.findViewById(R.id.file_manager_grid)).performItemClick(null, 1, 1);
+        assertEquals(FileManagerData.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
 }

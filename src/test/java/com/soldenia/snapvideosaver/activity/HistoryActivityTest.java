@@ -94,4 +94,15 @@ public class HistoryActivityTest {
         assertEquals(0, SettingsTestSupport.rows("HISTORY"));
         assertEquals(0, SettingsTestSupport.rows(screen, R.id.historyRecycler).getChildCount());
     }
+
+    @Test
+    public void aRecreatedScreenStillListsHistoryAndBookmarks() {
+        BrowserTestSupport.startBrowser();
+        BrowserMainActivity.databaseHelper.addEntry("One", "https://example.org/one", "BOOKMARK");
+        BrowserMainActivity.databaseHelper.addEntry("Seen", "https://example.org/seen", "HISTORY");
+        HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().recreate().get();
+        BrowserTestSupport.idle();
+        assertEquals("https://example.org/seen", url(SettingsTestSupport.rows(screen, R.id.historyRecycler), 0));
+        assertEquals("https://example.org/one", url(SettingsTestSupport.rows(screen, R.id.bookmarkRecycler), 0));
+    }
 }
