@@ -105,12 +105,12 @@ public class BrowserDataUtils {
 		DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
 		if (floatFileSize < 1024 * 1024) {
-			return decimalFormat.format(floatFileSize / 1024.0f) + "";
+			return decimalFormat.format(floatFileSize / 1024.0f) + " KB";
 		} else if (floatFileSize < 1024 * 1024 * 1024) {
-			return decimalFormat.format(floatFileSize / (1024.0f * 1024.0f)) + "";
+			return decimalFormat.format(floatFileSize / (1024.0f * 1024.0f)) + " MB";
 		} else if (floatFileSize < 1024.0f * 1024.0f * 1024.0f * 1024.0f) {
-			return decimalFormat.format(floatFileSize / (1024.0f * 1024.0f * 1024.0f)) + "";
-		} else return sizeInBytes + "";
+			return decimalFormat.format(floatFileSize / (1024.0f * 1024.0f * 1024.0f)) + " GB";
+		} else return decimalFormat.format(floatFileSize / (1024.0f * 1024.0f * 1024.0f * 1024.0f)) + " TB";
 
 	}
 

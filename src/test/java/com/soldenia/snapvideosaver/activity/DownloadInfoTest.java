@@ -96,6 +96,7 @@ public class DownloadInfoTest {
         assertEquals("done.txt", name(list, 0));
         assertEquals(View.INVISIBLE, progress(list, 0).getVisibility());
         assertEquals("big.mp4", name(list, 1));
+        assertEquals("28.61 MB", ((TextView) list.getChildAt(1).findViewById(R.id.downloadingfilesize)).getText().toString());
         assertEquals(75, progress(list, 1).getProgress());
 
         list.getChildAt(0).performClick();
