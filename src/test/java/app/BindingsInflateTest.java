@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
+
+import app.ui.binding.NoConnectionDialogBinding;
 
 import com.soldenia.snapvideosaver.R;
 
@@ -45,5 +48,9 @@ public class BindingsInflateTest {
             count++;
         }
         assertTrue(count == 129);
+
+        NoConnectionDialogBinding noConnection = NoConnectionDialogBinding.inflate(inflater);
+        assertEquals(R.id.txtCheckConnection, noConnection.checkConnectionText.getId());
+        assertEquals(R.id.txtClose, noConnection.closeText.getId());
     }
 }

@@ -90,19 +90,19 @@ public final class NoConnectionDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView18;
+      id = R.id.txtCheckConnection;
       TextView checkConnectionText = rootView.findViewById(id);
       if (checkConnectionText == null) {
         break missingId;
       }
 
-      id = R.id.txtCheckConnection;
+      id = R.id.txtClose;
       TextView closeText = rootView.findViewById(id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R.id.txtClose;
+      id = R.id.textView18;
       TextView infoText = rootView.findViewById(id);
       if (infoText == null) {
         break missingId;
