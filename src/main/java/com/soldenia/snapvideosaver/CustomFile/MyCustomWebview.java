@@ -207,7 +207,7 @@ public class MyCustomWebview extends WebView implements Scrollable {
                     }
                     return super.onTouchEvent(ev);
                 }
-                // a move that doesn't reach the top is treated like any other action
+                break;
             default:
                 touchIntercepted = false;
                 dragging = false;

@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -228,5 +230,16 @@ public class BrowserMainActivityTest {
         assertEquals(1, web.getReloadInvocations());
         activity.homeOnButton.performClick();
         assertEquals("about:blank", loadedUrl());
+    }
+
+    @Test
+    public void aPageDraggedDownHidesTheSearchBarOnlyWhenTheFingerLifts() {
+        BrowserTestSupport.openPage(start(), "https://example.org/");
+        page().webView.scrollTo(0, 500);
+        long now = SystemClock.uptimeMillis();
+        page().webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        assertEquals(View.VISIBLE, page().searchBarLayout.getVisibility());
+        page().webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 300, 0));
+        assertEquals(View.GONE, page().searchBarLayout.getVisibility());
     }
 }
