@@ -68,6 +68,11 @@ public class PermissionRequest {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // Recreated by the system: the caller and its listener are gone, so nothing is asked.
+            if (request == null) {
+                requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(missing, 4242);
         }
 
@@ -78,6 +83,10 @@ public class PermissionRequest {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) {
                     denied.add(perms[i]);
                 }
+            }
+            // An interrupted request comes back with empty arrays and counts as refused.
+            if (results.length == 0) {
+                denied.addAll(Arrays.asList(missing));
             }
             if (denied.isEmpty()) {
                 request.listener.onPermissionGranted(new ArrayList<>(Arrays.asList(request.permissions)));

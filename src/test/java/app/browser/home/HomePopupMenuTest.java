@@ -4,6 +4,7 @@ import static app.browser.home.BrowserTestSupport.idle;
 import static app.browser.home.BrowserTestSupport.startBrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.soldenia.snapvideosaver.activity.HistoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The home page's popup menu (homePopUpImg, menu home_menu). */
@@ -48,5 +50,14 @@ public class HomePopupMenuTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         choose(browser, R.id.action_exit);
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aShareSurvivesARecreateWhileAskingAndAnInterruptedAskSharesNothing() {
+        ActivityController<BrowserMainActivity> controller = startBrowser();
+        choose(controller.get(), R.id.action_share);
+        BrowserMainActivity browser = controller.recreate().get();
+        idle();
+        assertNull(choose(browser, R.id.action_share));
     }
 }
